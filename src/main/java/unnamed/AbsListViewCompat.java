@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.widget.AbsListView;
+
+public abstract class AbsListViewCompat
+{
+	public static boolean isSelectedChildViewEnabled(AbsListView view) 
+	{
+        return view.isSelectedChildViewEnabled();
+    }
+
+    public static void setSelectedChildViewEnabled(AbsListView view, boolean selected) 
+	{
+        view.setSelectedChildViewEnabled(selected);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ChannelListener {
+  void onMessage(ChannelMessage message);
+
+  void onStatus(ChannelStatus status);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds nothing to the base builder; it only passes the message through.
+ */
+public final class DefaultGeneratedBuilder
+extends ProtoMessageBuilder {
+    public DefaultGeneratedBuilder(ProtoMessage builder) {
+        super(builder);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+
+import androidx.appcompat.view.menu.ListMenuItemView;
+
+public final class MenuListView extends ListViewBase {
+  public final int collapseKeyCode;
+  public final int expandKeyCode;
+  public HoverListener hoverListener;
+  public MenuItemData hoveredItem;
+
+  public MenuListView(Context context, boolean hasIcon) {
+    super(context, hasIcon);
+    Resources resources = context.getResources();
+    Configuration config = resources.getConfiguration();
+
+    int direction = config.getLayoutDirection();
+    if (1 == direction) {
+      this.expandKeyCode = 21;
+      this.collapseKeyCode = 22;
+    } else {
+      this.expandKeyCode = 22;
+      this.collapseKeyCode = 21;
+    }
+  }
+
+  @Override
+  public boolean onHoverEvent(MotionEvent event) {
+    if (this.hoverListener != null) {
+      ListAdapter adapter = getAdapter();
+      int headerCount;
+      MenuAdapter menuAdapter;
+
+      if (adapter instanceof HeaderViewListAdapter) {
+        HeaderViewListAdapter headerAdapter = (HeaderViewListAdapter) adapter;
+        headerCount = headerAdapter.getHeadersCount();
+        menuAdapter = (MenuAdapter) headerAdapter.getWrappedAdapter();
+      } else {
+        headerCount = 0;
+        menuAdapter = (MenuAdapter) adapter;
+      }
+
+      MenuItemData target = null;
+      if (event.getAction() != MotionEvent.ACTION_HOVER_EXIT) {
+        int position = pointToPosition((int) event.getX(), (int) event.getY());
+        if (position != -1) {
+          int index = position - headerCount;
+          if (index >= 0 && index < menuAdapter.getCount()) {
+            target = menuAdapter.getItem(index);
+          }
+        }
+      }
+
+      MenuItemData previous = this.hoveredItem;
+      if (previous != target) {
+        Target owner = menuAdapter.a;
+        if (previous != null) {
+          this.hoverListener.onHoverExit(owner, previous);
+        }
+        this.hoveredItem = target;
+        if (target != null) {
+          this.hoverListener.onHoverEnter(owner, target);
+        }
+      }
+    }
+    return super.onHoverEvent(event);
+  }
+
+  @Override
+  public boolean onKeyDown(int keyCode, KeyEvent event) {
+    ListMenuItemView itemView = (ListMenuItemView) getSelectedView();
+
+    if (itemView != null && keyCode == this.expandKeyCode) {
+      if (itemView.isEnabled() && itemView.getItemData().hasSubMenu()) {
+        performItemClick(itemView, getSelectedItemPosition(), getSelectedItemId());
+      }
+      return true;
+    } else if (itemView != null && keyCode == this.collapseKeyCode) {
+      setSelection(-1);
+      ListAdapter adapter = getAdapter();
+      MenuAdapter menuAdapter;
+      if (adapter instanceof HeaderViewListAdapter) {
+        menuAdapter = (MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+      } else {
+        menuAdapter = (MenuAdapter) adapter;
+      }
+      menuAdapter.a.c(false);
+      return true;
+    }
+
+    return super.onKeyDown(keyCode, event);
+  }
+
+  public void setHoverListener(HoverListener hoverListener) {
+    this.hoverListener = hoverListener;
+  }
+}

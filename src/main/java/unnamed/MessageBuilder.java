@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageBuilder extends GeneratedBuilder {
+    public MessageBuilder(GeneratedProtoMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.LinkedBlockingDeque;
+
+public final class ObjectPool {
+    public final LinkedBlockingDeque pool = new LinkedBlockingDeque();
+    public final Callable creator;
+    public final ResourceFactory resourceFactory;
+
+    public ObjectPool(ResourceConfig resourceConfig, ResourceFactory resourceFactory) {
+        this.creator = resourceConfig;
+        this.resourceFactory = resourceFactory;
+    }
+
+    // Tops the pool up so that it holds at least the given number of entries.
+    public final synchronized void fill(int i) {
+        LinkedBlockingDeque linkedBlockingDeque;
+        linkedBlockingDeque = this.pool;
+        i -= linkedBlockingDeque.size();
+        for (int i2 = 0; i2 < i; i2++) {
+            linkedBlockingDeque.add(this.resourceFactory.create(this.creator));
+        }
+    }
+
+    public final synchronized PooledResource take() {
+        fill(1);
+        return (PooledResource) this.pool.poll();
+    }
+}

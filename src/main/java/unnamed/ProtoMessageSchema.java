@@ -1,0 +1,104 @@
+package unnamed;
+
+public final class ProtoMessageSchema implements ProtoSchema {
+    public final BaseMessage messageInfo;
+
+    public ProtoMessageSchema(ProtoChecks protoChecks, BaseMessage messageInfo) {
+        this.messageInfo = messageInfo;
+    }
+
+    @Override
+    public final GeneratedProtoMessage build() {
+        BaseMessage messageInfo = this.messageInfo;
+        if (messageInfo instanceof GeneratedProtoMessage) {
+            return ((GeneratedProtoMessage) messageInfo).getDefaultInstance();
+        }
+        GeneratedProtoMessage source = (GeneratedProtoMessage) messageInfo;
+        GeneratedBuilder builder = (GeneratedBuilder) source.dynamicMethod(5, null);
+        GeneratedProtoMessage message = builder.message;
+        if (!message.isImmutable()) {
+            return message;
+        }
+        message.getClass();
+        ProtoRegistry.INSTANCE.schemaFor(message.getClass()).makeImmutable(message);
+        builder.message.markImmutable();
+        return builder.message;
+    }
+
+    @Override
+    public final void mergeFrom(Object message, MessageReader reader, ExtensionLookup extensions) {
+        ProtoChecks.checkNotNull(message);
+        message.getClass();
+        throw new ClassCastException();
+    }
+
+    @Override
+    public final void makeImmutable(Object message) {
+        UnknownFieldStore unknownFields = ((GeneratedProtoMessage) message).unknownFields;
+        if (unknownFields.mutable) {
+            unknownFields.mutable = false;
+        }
+        throw MessageUtils.unsupported(message);
+    }
+
+    @Override
+    public final int getSerializedSize(GeneratedProtoMessage message) {
+        UnknownFieldStore unknownFields = message.unknownFields;
+        int i = unknownFields.memoizedSerializedSize;
+        // -1 means the size has not been computed yet
+        if (i != -1) {
+            return i;
+        }
+        int i2 = 0;
+        for (int i3 = 0; i3 < unknownFields.count; i3++) {
+            int tag = unknownFields.tags[i3];
+            int i4 = tag >>> 3;
+            MessageField messageField = (MessageField) unknownFields.objects[i3];
+            int i5 = SizeCalculator.varintSize(8);
+            int tagSize1 = SizeCalculator.varintSize(16);
+            int varintSize2 = SizeCalculator.varintSize(i4);
+            int tagSize2 = SizeCalculator.varintSize(24);
+            int size = messageField.computeSize();
+            i2 += i5 + i5 + tagSize1 + varintSize2 + SizeUtils.computeSize(size, size, tagSize2);
+        }
+        unknownFields.memoizedSerializedSize = i2;
+        return i2;
+    }
+
+    @Override
+    public final boolean equalsMessage(GeneratedProtoMessage message, GeneratedProtoMessage other) {
+        if (!message.unknownFields.equals(other.unknownFields)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void mergeFields(Object message, Object other) {
+        FieldMerger.merge(message, other);
+    }
+
+    @Override
+    public final void mergeFromBytes(Object message, byte[] bytes, int position, int limit, DecoderState decoderState) {
+        GeneratedProtoMessage generatedMessage = (GeneratedProtoMessage) message;
+        if (generatedMessage.unknownFields == UnknownFieldStore.EMPTY) {
+            generatedMessage.unknownFields = UnknownFieldStore.newInstance();
+        }
+        throw MessageUtils.unsupported(message);
+    }
+
+    @Override
+    public final void writeTo(Object message, MessageWriter messageWriter) {
+        throw MessageUtils.unsupported(message);
+    }
+
+    @Override
+    public final boolean isInitialized(Object message) {
+        throw MessageUtils.unsupported(message);
+    }
+
+    @Override
+    public final int computeHashCode(GeneratedProtoMessage message) {
+        return message.unknownFields.hashCode();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Passes the binder, descriptor and transaction code unchanged to RemoteProxyBase.
+ */
+public final class RemoteServiceProxy extends RemoteProxyBase implements IInterface {
+  public RemoteServiceProxy(IBinder b, String descriptor, int transaction) {
+    super(b, descriptor, transaction);
+  }
+}

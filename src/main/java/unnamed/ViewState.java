@@ -1,0 +1,403 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.DocumentsContract;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public abstract class ViewState 
+{
+	public final int type;
+	
+	public ViewState(int type)
+	{
+		this.type = type;
+	}
+	
+	public static void putStringIfNotNull(String key, Bundle bundle, String value)
+	{
+		if (value != null)
+			bundle.putString(key, value);
+	}
+	
+	public static a30 documentFileFromTreeUri(Context context, Uri treeUri) 
+	{
+        String docId = DocumentsContract.getTreeDocumentId(treeUri);
+        if (DocumentsContract.isDocumentUri(context, treeUri)) {
+            docId = DocumentsContract.getDocumentId(treeUri);
+        }
+        if (docId == null) {
+            throw new IllegalArgumentException("Could not get document ID from Uri: " + treeUri);
+        }
+        Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, docId);
+        if (documentUri != null) {
+            return new a30(context, documentUri);
+        }
+        throw new NullPointerException("Failed to build documentUri from a tree: " + treeUri);
+    }
+
+
+	public static x9 execute(vs2 listener) 
+	{
+        final v9 builder = new v9();
+        builder.c = new vz();
+        final x9 result = new x9(builder);
+        builder.b = result;
+        builder.a = vs2.class;
+        try {
+            listener.f(builder);
+            builder.a = "";
+        } catch (final Exception e) {
+            result.g.j(e);
+        }
+        return result;
+    }
+    
+ 	public static final String identityHashHex(final Object instance) 
+	{
+        return Integer.toHexString(System.identityHashCode(instance));
+    }
+    
+  	public static final Class boxedClass(final ta type) 
+	{
+        final Class javaClass = ((sa)type).a();
+        if (!javaClass.isPrimitive()) {
+            return javaClass;
+        }
+
+		Class anObject;
+		switch (javaClass.getName()) {
+		case "double": 
+			anObject = Double.class;
+			return anObject;
+		case "int": 
+			anObject = Integer.class;
+			return anObject;
+		case "byte": 
+			anObject = Byte.class;
+			return anObject;
+		case "char": 
+			anObject = Character.class;
+			return anObject;
+		case "long": 
+			anObject = Long.class;
+			return anObject;
+		case "void": 
+			anObject = Void.class;
+			return anObject;
+		case "boolean":
+			anObject = Boolean.class;
+			return anObject;
+		case "float": 
+			anObject = Float.class;
+			return anObject;
+		case "short": 
+			anObject = Short.class;
+			return anObject;
+		}
+        return javaClass;
+    }
+    
+    public static void setLayoutFullscreen(Window window) {
+        final int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 35) {
+            l0.e(window);
+        } else if (sdkInt >= 30) {
+            l0.d(window);
+        } else {
+            final View decorView = window.getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x700);
+        }
+    }
+    
+    public static final String safeToString(final hd coroutineContext) 
+	{
+        if (coroutineContext instanceof tg) {
+            return ((tg)coroutineContext).toString();
+        }
+        Object value;
+        Object o;
+        try {
+            o = (value = coroutineContext + "@" + identityHashHex(coroutineContext));
+        }
+        catch (final Throwable t) {
+            value = new d00(t);
+            o = value;
+        }
+        // Falls back to the class name when the object's own toString failed
+        if (e00.a(value) != null) {
+            o = new StringBuilder(coroutineContext.getClass().getName()).append('@').append(identityHashHex(coroutineContext)).toString();
+        }
+        return (String)o;
+    }
+    
+   	public static Bundle getOrCreateBundle(Bundle parent, String key) {
+        final Bundle bundle = parent.getBundle(key);
+        if (bundle != null) {
+            return bundle;
+        }
+        return new Bundle();
+    }
+    
+    public static String customTabsPackage;
+	public static String getCustomTabsPackage(Context context) {
+        if (customTabsPackage != null) {
+            return customTabsPackage;
+        }
+        final PackageManager packageManager = context.getPackageManager();
+        final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.example.com"));
+        final ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 0);
+        String s;
+        if (resolveActivity != null) {
+            s = resolveActivity.activityInfo.packageName;
+        }
+        else {
+            s = null;
+        }
+        final List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 0);
+        final ArrayList<String> list = new ArrayList<>();
+        for (final ResolveInfo resolveInfo : queryIntentActivities) {
+            final Intent intent2 = new Intent();
+            intent2.setAction("android.support.customtabs.action.CustomTabsService");
+            intent2.setPackage(resolveInfo.activityInfo.packageName);
+            if (packageManager.resolveService(intent2, 0) != null) {
+                list.add(resolveInfo.activityInfo.packageName);
+            }
+        }
+        if (list.isEmpty()) {
+            customTabsPackage = null;
+        }
+        else if (list.size() == 1) {
+            customTabsPackage = list.get(0);
+        }
+        else {
+            checkDefault: {
+                if (!TextUtils.isEmpty(s)) {
+                    try {
+                        final List<ResolveInfo> queryIntentActivities2 = context.getPackageManager().queryIntentActivities(intent, 64);
+                        if (queryIntentActivities2 != null && queryIntentActivities2.size() != 0) {
+                            for (final ResolveInfo resolveInfo2 : queryIntentActivities2) {
+                                final IntentFilter filter = resolveInfo2.filter;
+                                if (filter != null && filter.countDataAuthorities() != 0 && filter.countDataPaths() != 0
+                                        && resolveInfo2.activityInfo != null) {
+                                    // The default handler has specialized handlers, so it is skipped
+                                    break checkDefault;
+                                }
+                            }
+                        }
+                    }
+                    catch (RuntimeException ex) {
+                        Log.e("CustomTabsHelper", "Runtime exception while getting specialized handlers");
+                    }
+                    if (list.contains(s)) {
+                        customTabsPackage = s;
+                        return customTabsPackage;
+                    }
+                }
+            }
+            if (list.contains("com.android.chrome")) {
+                customTabsPackage = "com.android.chrome";
+            }
+            else if (list.contains("com.chrome.beta")) {
+                customTabsPackage = "com.chrome.beta";
+            }
+            else if (list.contains("com.chrome.dev")) {
+                customTabsPackage = "com.chrome.dev";
+            }
+        }
+        return customTabsPackage;
+    }
+    
+    public static Boolean customTabsSupported;
+    
+  	public static String getMimeType(ArrayList editedMedia) {
+        boolean mime3gpp = false;
+        final Iterator iterator = editedMedia.iterator();
+        String mimeAvif = null;
+        while (iterator.hasNext()) {
+            final String texMimeType = ((bn0) iterator.next()).a.g.o;
+            if (yq0.b(texMimeType)) {
+                return "video/mp4";
+            }
+            if (yq0.a(texMimeType)) {
+                mime3gpp = true;
+            } else if (yq0.c(texMimeType)) {
+                if (Objects.equals(texMimeType, "image/heic")) {
+                    mimeAvif = "image/heif";
+                } else if (Objects.equals(texMimeType, "image/avif")) {
+                    mimeAvif = "image/avif";
+                }
+            }
+        }
+        if (mime3gpp) {
+            return "audio/mp4";
+        }
+        if (mimeAvif != null) {
+            return mimeAvif;
+        }
+        return "application/mp4";
+    }
+    
+	public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+
+    }
+    
+ 	public static long[] concatLongArrays(final long[]... array) {
+        long n = 0L;
+        for (int length = array.length, i = 0; i < length; ++i) {
+            n += array[i].length;
+        }
+        final int n2 = (int)n;
+        uo.v(n == n2, "the total number of elements (%s) in the arrays must fit in an int", n);
+        final long[] array2 = new long[n2];
+        int n3 = 0;
+        for (final long[] array3 : array) {
+            final int length2 = array3.length;
+            System.arraycopy(array3, 0, array2, n3, length2);
+            n3 += length2;
+        }
+        return array2;
+    }
+    
+    public static int mapIndex(int someIndex) {
+        switch (someIndex) {
+            default:
+                return 0;
+            case 0:
+                return 2;
+            case 1:
+                return 3;
+            case 2:
+                return 4;
+            case 3:
+                return 5;
+            case 4:
+                return 6;
+            case 5:
+                return 7;
+        } 
+    }
+    
+ 	public static HashMap decodeHashMap(final String text) {
+        try {
+            if (!TextUtils.isEmpty(text)) {
+                return (HashMap)new ObjectInputStream(new ByteArrayInputStream(Base64.decode(text.getBytes(), 0))).readObject();
+            }
+        }
+        catch (IOException | ClassNotFoundException ex) {
+            Log.d("ff", "decode object failure");
+        }
+        return null;
+    }
+    
+    abstract public boolean replaceItem(tw1 cell, io1 expected, io1 value);
+    
+    abstract public void onUncaughtError(ep1 entry, Thread thread);
+    
+	abstract public boolean updateValue(hp1 table, Object key, Object value);
+    
+	abstract public Uri getUri();
+    abstract public long getStartTime();
+    abstract public long getEndTime();
+    abstract public String getName2();
+    abstract public boolean isEnabled();
+	abstract public ViewState[] getChildren();
+	
+	abstract public HashMap getState();
+	abstract public io1 getSnapshot(tw1 entry);
+	abstract public ep1 getEntry(tw1 entry);
+	
+	public static void putStringIf(
+		Bundle bundle, 
+		String key, 
+		String value, 
+		boolean mSet
+	) {
+		if (mSet)
+			if (value != null)
+				bundle.putString(key, value);
+	}
+	
+	public static void putIntIf(
+		Bundle bundle, 
+		String key, 
+		int value, 
+		boolean mSet
+	) {
+		if (mSet)
+			bundle.putInt(key, value);
+	}
+	
+	public static void putBooleanIf(
+		Bundle bundle, 
+		String key, 
+		boolean value, 
+		boolean mSet
+	) {
+		if (mSet)
+			bundle.putBoolean(key, value);
+	}
+	
+	public abstract boolean updateEntry(hp1 table, ep1 entry, ep1 value);
+	public abstract void setEntry(ep1 entry, ep1 value);
+    
+    static public final Object lock = new Object();
+    
+    public static final js0 panExperimentId =
+        new js0(4, "", "gads:pan:experiment_id");
+    
+    public static final iw1 maxRetries =
+        new iw1(10);
+
+    
+    public static final lc2 defaultTimeout =
+		new lc2(5);
+    
+    public static final qu2 defaultPriority =
+        new qu2(3);
+
+	public static final u13 RESUME_TOKEN = new u13("RESUME_TOKEN", 5);
+
+	@Override
+	public String toString() {
+		switch (type) {
+			case 13:
+				String serialized = null;
+
+				try {
+					ByteArrayOutputStream baos = new ByteArrayOutputStream();
+					ObjectOutputStream oos = new ObjectOutputStream(baos);
+					oos.writeObject(this.getState());
+					oos.close();
+					serialized = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
+				} catch (IOException e) {
+				}
+
+				return serialized;
+			default:
+				return super.toString();
+		}
+	}
+}
