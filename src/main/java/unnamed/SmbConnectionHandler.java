@@ -112,7 +112,7 @@ public final class SmbConnectionHandler implements Runnable {
                                         for (int index = 0; index < userCount; index++) {
                                             User candidate = (User) users.get(index);
                                             var credentials = candidate.config;
-                                            AuthResult result = SharedUtils.verifyNtlmAuthenticate(securityBuffer, serverChallenge, credentials.username, credentials.password);
+                                            AuthResult result = SharedUtils.verifyNtlmAuthenticate(securityBuffer, serverChallenge, credentials.name, credentials.password);
                                             if (result.success) {
                                                 bestResult = result;
                                                 matchedUser = candidate;

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StatusListener {
+    void accept(String message);
+}
