@@ -419,10 +419,10 @@ public final class DispatchHolder
     }
 
     @Override
-    public void onInstallEvent(SetupResult result) {
+    public void onInstallEvent(BillingOutcome result) {
         MainActivity mainActivity = (MainActivity) this.value;
         // Only result code 0 starts the purchase and then reconnects billing.
-        if (result.code == 0) {
+        if (result.responseCode == 0) {
             int state = MainActivity.launchState;
 
             mainActivity.launchPurchase();

@@ -192,7 +192,7 @@ implements Runnable {
                 BillingOutcome outcome = (BillingOutcome)this.second;
                 // Listener exceptions are logged and kept from reaching the caller.
                 try {
-                    ((BillingManager)helper.client).setupListener.onSetupFinished(outcome);
+                    ((BillingConnection)helper.client).setupListener.onInstallEvent(outcome);
                     return;
                 }
                 catch (Throwable throwable) {
@@ -240,7 +240,7 @@ implements Runnable {
             }
             case 15: {
                 // Times out the query: logs the failure, then reports an empty product list.
-                BillingManager manager = (BillingManager)this.first;
+                BillingConnection manager = (BillingConnection)this.first;
                 QueryListener listener = (QueryListener)this.second;
                 BillingOutcome timedOut = BillingOutcomes.TIMED_OUT;
                 manager.logFailure(24, 7, timedOut);

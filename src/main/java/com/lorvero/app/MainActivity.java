@@ -110,6 +110,7 @@ public final class MainActivity extends BaseActivity {
     public LoadedInterstitial loadedAd;
     public BillingConnection billingClient;
     public int actionCount;
+    public static int launchState;
     public ConsentState consentInfo;
     public final StateReceiver stateReceiver = new StateReceiver(2, this);
 
@@ -393,7 +394,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
     public final void openManagementPage(String page){ startActivity(new Intent(this,ManagementActivity.class).putExtra("page",page)); }
-    public final void requestInAppProductDetails(){
+    public final void launchPurchase(){
         ProductEntry product = new ProductEntry();
         BillingConnection client = billingClient;
         ProductQueryBuilder pa = new ProductQueryBuilder(6);

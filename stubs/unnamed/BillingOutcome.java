@@ -1,0 +1,10 @@
+// Stand-in for Play Billing's BillingResult.
+package unnamed;
+
+public final class BillingOutcome {
+    public final int responseCode;
+
+    public BillingOutcome(int responseCode) {
+        this.responseCode = responseCode;
+    }
+}
