@@ -13,17 +13,17 @@ public final class AdCallbackTask extends AdListenerBase {
     public final int mode;
     public final Object target;
 
-    public AdCallbackTask(final AdActivityHolder holder) {
+    public AdCallbackTask(final InterstitialLoadCallback holder) {
+        super();
         mode = 0;
         this.target = holder;
-        super();
     }
 
     @Override
     public final void onAdClosed() {
         switch (mode) {
             case 0: {
-                AdActivityHolder holder = (AdActivityHolder) target;
+                InterstitialLoadCallback holder = (InterstitialLoadCallback) target;
                 MainActivity activity = holder.activity;
 
                 // Clears the shown ad before the next interstitial load starts.
@@ -49,7 +49,7 @@ public final class AdCallbackTask extends AdListenerBase {
     public void onDismissed() {
         switch (mode) {
             case 0: {
-                AdActivityHolder holder = (AdActivityHolder) target;
+                InterstitialLoadCallback holder = (InterstitialLoadCallback) target;
                 MainActivity activity = holder.activity;
                 activity.loadedAd = null;
                 activity.loadInterstitialAd();
@@ -86,8 +86,8 @@ public final class AdCallbackTask extends AdListenerBase {
      * The adapter argument is not stored, and only the holder is kept as target.
      */
     public AdCallbackTask(final AbstractAdViewAdapter adapter, final AdCallbackHolder holder) {
+        super();
         mode = 1;
         this.target = holder;
-        super();
     }
 }

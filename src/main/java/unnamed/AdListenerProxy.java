@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Binder proxy for the remote ad listener interface named in the constructor.
@@ -60,5 +61,13 @@ implements AdEventListener {
         Parcel parcel = this.obtainData();
         parcel.writeInt(n);
         this.sendTransaction(parcel, 2);
+    }
+
+    public final void onClosed() throws RemoteException {
+        onAdClosed();
+    }
+
+    public final void onOpened() throws RemoteException {
+        onAdOpened();
     }
 }

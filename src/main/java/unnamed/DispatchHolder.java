@@ -87,7 +87,7 @@ public final class DispatchHolder
 
     public Object value;
 
-    private void onFailure(Throwable t) {
+    public void onFailure(Throwable t) {
     }
 
     private void onError(Throwable error) {

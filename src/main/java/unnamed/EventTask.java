@@ -40,6 +40,10 @@ public class EventTask implements PlayerCallback, MediaFactory, CodecSelector, E
         this.code = code;
     }
 
+    public EventTask(EventTarget target, EventConfig config, RequestInfo requestInfo) {
+        this(0);
+    }
+
     /**
      * Callers must handle null, which is returned for uids 0 and 1000 and whenever getInstance
      * throws.

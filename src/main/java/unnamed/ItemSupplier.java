@@ -21,4 +21,8 @@ public final class ItemSupplier implements ValueFactory {
         NullChecks.checkNotNull(target);
         return target;
     }
+
+    public final TargetItem getItem() {
+        return getTarget();
+    }
 }

@@ -716,6 +716,18 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
     public void release() {
     }
 
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
     public static boolean hasGoogleServicesUpdaterFeature(Context context) {
         if (hasGoogleServicesUpdater == null) {
             PackageManager packageManager = context.getPackageManager();
@@ -858,7 +870,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
 
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Share share = (Share) it.next();
+            FolderConfig share = (FolderConfig) it.next();
 
             try {
                 jsonList.put(new JSONObject()
@@ -876,7 +888,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
 
         Iterator users = list.iterator();
         while (users.hasNext()) {
-            User user = (User) users.next();
+            UserConfig user = (UserConfig) users.next();
 
             try {
                 JSONObject jsonAccess = new JSONObject();
@@ -907,7 +919,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
             if (!share.isEmpty()) {
                 String id = jsonShare.optString("id");
                 String name = jsonShare.optString("name", "NAS");
-                shares.add(new Share(Uri.parse(share), id, name));
+                shares.add(new FolderConfig(Uri.parse(share), id, name));
             }
         }
 
@@ -916,7 +928,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
             Uri uri = (value != null) ? Uri.parse(value) : null;
             if (uri != null) {
                 String id = UUID.randomUUID().toString();
-                shares.add(new Share(uri, id, "NAS"));
+                shares.add(new FolderConfig(uri, id, "NAS"));
                 saveShares(context, shares);
             }
         }
@@ -963,7 +975,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
                         access.put(share, jsonAccess.optInt(share, 0));
                     }
                 }
-                users.add(new User(jsonUser.optString("id"), jsonUser.optString("name"), jsonUser.optString("password"), access));
+                users.add(new UserConfig(jsonUser.optString("id"), jsonUser.optString("name"), jsonUser.optString("password"), access));
             }
         }
 
@@ -972,14 +984,14 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
 
             Iterator sharesIterator = shares.iterator();
             while (sharesIterator.hasNext()) {
-                Share share = (Share) sharesIterator.next();
+                FolderConfig share = (FolderConfig) sharesIterator.next();
                 access.put(share.id, 2);
             }
 
             String name = getPrefs(context).getString("nas_user", "nas");
             String password = context.getSharedPreferences("lorvero", 0).getString("nas_password", "lorvero");
 
-            users.add(new User(UUID.randomUUID().toString(), name, password, access));
+            users.add(new UserConfig(UUID.randomUUID().toString(), name, password, access));
             saveUsers(context, users);
         }
 

@@ -59,9 +59,9 @@ public final class MediaDurationParser implements PlayerCallback {
         long durationMs = this.durationMs;
         PlaybackController controller = event.controller;
         if (event == controller.activeEvent) {
-            ValueHolder holder = controller.holder;
+            Holder holder = controller.holder;
             if (holder != null) {
-                PlaybackView playbackView = (PlaybackView) holder.value;
+                PlaybackView playbackView = (PlaybackView) holder.view;
                 playbackView.ready = true;
                 HandlerHolder handlerHolder = playbackView.handlerHolder;
                 Handler handler = (Handler) handlerHolder.handler;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public final class MessageWriter
 implements ResultCallback,
 TaskRequester,
-InitCallback,
+InitCallback2,
 ComponentLoader,
 SignalSupplier,
 DatabaseFunction,

@@ -101,4 +101,14 @@ public final class ProtoMessageSchema implements ProtoSchema {
     public final int computeHashCode(GeneratedProtoMessage message) {
         return message.unknownFields.hashCode();
     }
+
+    public final ProtoMessage newInstance() {
+        return new ProtoMessage();
+    }
+
+    public final void finish(ProtoMessage message) {
+    }
+
+    public final void parseInto(Object message, byte[] bytes, int position, int limit, ParseContext parseContext) {
+    }
 }

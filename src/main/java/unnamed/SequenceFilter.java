@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SequenceFilter {
-    boolean accept(CharSequence text, int start, int end, ResultSink sink);
+    boolean handleSpan(CharSequence text, int start, int end, SpanInfo sink);
 
     Object getResult();
 }

@@ -86,8 +86,8 @@ public final class Smb2Server {
         }
 
         int requestedCredits;
-        if ((req!=null) && (req.length>=8)) {
-            requestedCredits = readU16(6, req);
+        if ((req!=null) && (req.length>=16)) {
+            requestedCredits = readU16(14, req);
         } else {
             requestedCredits = 1;
         }
@@ -102,10 +102,10 @@ public final class Smb2Server {
         ByteBuffer b = allocBuffer(64 + safeBody.length);
         b.put((byte)0xFE).put((byte)'S').put((byte)'M').put((byte)'B');
         b.putShort((short)64);
-        b.putShort((short)credits);
+        b.putShort((short)((req!=null && req.length>=8) ? readU16(6, req) : 0));
         b.putInt(st);
         b.putShort((short)cmd);
-        b.putShort((short)0x100);
+        b.putShort((short)credits);
         b.putInt(0x00000001);
 
         b.putInt(0);
@@ -119,13 +119,17 @@ public final class Smb2Server {
     }
 
     public static void writeFrame(BufferedOutputStream o, byte[] m) throws IOException {
+        ConnectionState cs = connectionState.get();
+        if ((cs!=null) && (cs.signingKey!=null)) SharedUtils.sign(m, cs.signingKey);
         int len = m.length;
-        o.write(0);
-        o.write((len >>> 16)&0xFF);
-        o.write((len >>> 8)&0xFF);
-        o.write(len&0xFF);
-        o.write(m);
-        o.flush();
+        synchronized (o) {
+            o.write(0);
+            o.write((len >>> 16)&0xFF);
+            o.write((len >>> 8)&0xFF);
+            o.write(len&0xFF);
+            o.write(m);
+            o.flush();
+        }
     }
 
     public static String commandName(int c) {
@@ -243,7 +247,7 @@ public final class Smb2Server {
         b.putShort((short)1);
         b.putShort((short)0x0210);
         b.putShort((short)0);
-        b.put(new byte[]{});
+        b.put(new byte[16]);
         b.putInt(6);
         b.putInt(0x400000);
         b.putInt(0x400000);
@@ -266,7 +270,7 @@ public final class Smb2Server {
     }
 
     public static void writeRpcString(java.io.ByteArrayOutputStream o, String s) {
-        String t = s + "";
+        String t = s + "\0";
         int len = t.length();
         writeInt32(o, len); writeInt32(o, 0); writeInt32(o, len);
         byte[] u = t.getBytes(java.nio.charset.StandardCharsets.UTF_16LE);
@@ -606,7 +610,7 @@ public final class Smb2Server {
         String upper = path.toUpperCase(Locale.ROOT);
         Log.i("PhoneNASSMB", "TREE_CONNECT path=" + path);
 
-        boolean ipc = upper.endsWith("");
+        boolean ipc = upper.endsWith("IPC$");
 
         int lastBackslash = path.lastIndexOf('\\');
         int lastSlash = path.lastIndexOf('/');
@@ -722,7 +726,7 @@ public final class Smb2Server {
 
             h.writeCount++;
             h.maxWriteSize = Math.max(h.maxWriteSize, dlen);
-            h.size = Math.max(h.size, off+used);
+            synchronized (h) { h.size = Math.max(h.size, off+used); }
             if (f.uri!=null) {
                 knownSizes.put(f.uri.toString(), h.size);
             }
@@ -845,7 +849,7 @@ public final class Smb2Server {
 
             Log.i("PhoneNASSMB", "IPC$ CREATE name=" + name);
 
-            if ((!name.equalsIgnoreCase("")) && (!name.equalsIgnoreCase(""))) {
+            if ((!name.equalsIgnoreCase("srvsvc")) && (!name.equalsIgnoreCase("PIPE\\srvsvc"))) {
                 return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000034, emptyBody());
             }
 
@@ -993,6 +997,10 @@ public final class Smb2Server {
         long fileId = nh.getAndIncrement();
 
         OpenHandle h = new OpenHandle(f, name, st, write);
+        if ((req.length>=108) && ((readU32(104, req)&0x1000)!=0)) { // FILE_DELETE_ON_CLOSE
+            if (!write) return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+            h.deletePending = true;
+        }
 
         // Use the size recorded by earlier writes in this session if it is larger.
         if (f.uri!=null)
@@ -1211,7 +1219,7 @@ public final class Smb2Server {
                     break;
                 }
                 case 0x04: {
-                    r = buildPacket(cmd, sub, mid, tid, sid, 0, new byte[]{});
+                    r = buildPacket(cmd, sub, mid, tid, sid, 0, new byte[]{4, 0, 0, 0});
                     break;
                 }
                 case 0x09: {
@@ -1230,7 +1238,7 @@ public final class Smb2Server {
                 }
                 case 13: {
                     // ECHO
-                    r = buildPacket(cmd, sub, mid, tid, sid, 0, new byte[]{});
+                    r = buildPacket(cmd, sub, mid, tid, sid, 0, new byte[]{4, 0, 0, 0});
                     break;
                 }
                 default: {
@@ -1372,7 +1380,7 @@ public final class Smb2Server {
                     .putShort((short)0).putShort((short)0)
                     .put((byte)1).put((byte)0).putShort((short)0)
                     .putShort((short)0).putShort((short)0)
-                    .put(new byte[]{})
+                    .put(new byte[]{4, 93, -120, -118, -21, 28, -55, 17, -97, -24, 8, 0, 43, 16, 72, 96})
                     .putInt(2);
 
             return buildRpcPdu(r.array(), 12, casll);
@@ -1559,7 +1567,7 @@ public final class Smb2Server {
                 for (int k=0;k<pattern.length();k++){
                     char pc=pattern.charAt(k);
                     if(pc=='*')re.append(".*");else if(pc=='?')re.append('.');else{
-                        if("".indexOf(pc)>=0)re.append('\\');
+                        if("\\^$.|+()[]{}".indexOf(pc)>=0)re.append('\\');
                         re.append(pc);
                     }
                 }

@@ -128,7 +128,8 @@ public final class SmbConnectionHandler implements Runnable {
                                         if (bestResult.success) {
                                             authenticated = true;
                                             connState.user = matchedUser;
-                                            response = Smb2Server.buildSessionSetup(packet, msgId, 0, new byte[0], Smb2Server.nextMessageId());
+                                            connState.signingKey = bestResult.sessionKey;
+                                            response = Smb2Server.buildSessionSetup(packet, msgId, 0, new byte[]{-95, 7, 48, 5, -96, 3, 10, 1, 0}, Smb2Server.nextMessageId());
                                             smbServer.setStatus("AUTH OK • user=" + bestResult.username + " • waiting for TREE_CONNECT");
                                         } else {
                                             // STATUS_LOGON_FAILURE
@@ -145,13 +146,13 @@ public final class SmbConnectionHandler implements Runnable {
                                 } else switch (cmd) {
                                     case 2:
                                         // LOGOFF is acknowledged; the connection stays authenticated
-                                        response = Smb2Server.buildPacket(cmd, packet, msgId, treeId, sid, 0, new byte[0]);
+                                        response = Smb2Server.buildPacket(cmd, packet, msgId, treeId, sid, 0, new byte[]{4, 0, 0, 0});
                                         break;
                                     case 3:
                                         response = smbServer.handleTreeConnect(packet, msgId);
                                         break;
                                     case 4:
-                                        response = Smb2Server.buildPacket(cmd, packet, msgId, treeId, sid, 0, new byte[0]);
+                                        response = Smb2Server.buildPacket(cmd, packet, msgId, treeId, sid, 0, new byte[]{4, 0, 0, 0});
                                         break;
                                     case 5:
                                         response = smbServer.handleCreate(packet, msgId, treeId, handles);
@@ -169,13 +170,13 @@ public final class SmbConnectionHandler implements Runnable {
                                         response = (treeId == 2) ? smbServer.handlePipeWrite(packet, msgId, treeId) : smbServer.handleWrite(packet, msgId, treeId, handles);
                                         break;
                                     case 10:
-                                        response = Smb2Server.buildPacket(cmd, packet, msgId, treeId, sid, 0, new byte[0]);
+                                        response = Smb2Server.buildPacket(cmd, packet, msgId, treeId, sid, 0, new byte[]{4, 0, 0, 0});
                                         break;
                                     case 11:
                                         response = smbServer.handleIoctl(packet, msgId, treeId);
                                         break;
                                     case 13:
-                                        response = Smb2Server.buildPacket(cmd, packet, msgId, treeId, sid, 0, new byte[0]);
+                                        response = Smb2Server.buildPacket(cmd, packet, msgId, treeId, sid, 0, new byte[]{4, 0, 0, 0});
                                         break;
                                     case 14:
                                         response = smbServer.handleQueryDirectory(packet, msgId, treeId, handles);

@@ -63,7 +63,7 @@ import org.json.JSONObject;
  * Multi-purpose helper; {@link #kind} selects which role an instance plays.
  */
 public class VariantHelper implements SequenceFilter, TrackingHook, SignalRequestSource, ReconnectListener,
-        ComponentProvider, PrimitiveFactory, ReportSender, ResultCallback, ViewSignalSource, ParamsCollector {
+        ComponentProvider, PrimitiveFactory2, ReportSender, ResultCallback, ViewSignalSource, ParamsCollector {
 
     /**
      * Shared by all instances. Access it only under the VariantHelper class lock.
@@ -79,6 +79,7 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
     public final int kind;
     public Object primary;
     public Object secondary;
+    public Object client;
 
     private final void discard(Object ephemeralLogToken) {
 
@@ -315,7 +316,7 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
     @Override
     public Primitive create() {
         AtomicInteger counter = Registry.counter;
-        Primitive inner = ((PrimitiveFactory) this.primary).create();
+        Primitive inner = ((PrimitiveFactory2) this.primary).create();
         byte[] bArr = (byte[]) this.secondary;
         return new KeyedPrimitive(new KeyBytes(bArr), bArr.length, inner);
     }

@@ -76,7 +76,7 @@ import unnamed.ListCursor;
 import unnamed.LoadRequest;
 import unnamed.LoadedInterstitial;
 import unnamed.PendingPurchaseOptions;
-import unnamed.PrefsStore;
+import unnamed.LorveRoHelper;
 import unnamed.ProductEntry;
 import unnamed.ProductQuery;
 import unnamed.ProductQueryBuilder;
@@ -395,7 +395,7 @@ public final class MainActivity extends BaseActivity {
     }
     public final void openManagementPage(String page){ startActivity(new Intent(this,ManagementActivity.class).putExtra("page",page)); }
     public final void launchPurchase(){
-        ProductEntry product = new ProductEntry();
+        ProductEntry product = new ProductEntry("lorvero_pro", "inapp");
         BillingConnection client = billingClient;
         ProductQueryBuilder pa = new ProductQueryBuilder(6);
         List<ProductEntry> products = Collections.singletonList(product);
@@ -432,11 +432,11 @@ public final class MainActivity extends BaseActivity {
             startButton.setBackground(rounded(on?colorRed:colorAccent,on?colorRed:colorAccent,12,0));
         }
 
-        List<FolderConfig> folders=PrefsStore.loadFolders(this); StringBuilder sb=new StringBuilder(); for(FolderConfig f:folders){if(sb.length()>0)sb.append(" • ");sb.append(f.name);}
+        List<FolderConfig> folders=LorveRoHelper.loadShares(this); StringBuilder sb=new StringBuilder(); for(FolderConfig f:folders){if(sb.length()>0)sb.append(" • ");sb.append(f.name);}
         storageText.setText(folders.isEmpty()?"No folders shared":folders.size()+" shared folder"+(folders.size()==1?"":"s")+"\n"+sb);
         devicesList.removeAllViews();
         ArrayList<String> rec=new ArrayList<>();
-        JSONArray a=PrefsStore.readJsonArray(this,"recent_clients");
+        JSONArray a=LorveRoHelper.loadJsonArray(this,"recent_clients");
         for(int i=0;i<a.length();i++){
             JSONObject o=a.optJSONObject(i);
             if(o!=null)rec.add(o.optString("ip")+"|"+o.optBoolean("connected")+"|"+o.optLong("time"));

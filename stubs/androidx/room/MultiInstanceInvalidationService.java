@@ -1,0 +1,9 @@
+// Stand-in for Room's MultiInstanceInvalidationService.
+package androidx.room;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MultiInstanceInvalidationService {
+    public final Map g = new HashMap();
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' newCoroutineContext helper.
+package unnamed;
+
+public final class Ac3Util {
+    public static CoroutineElements newCoroutineContext(CoroutineElements context, CoroutineElements added, boolean fold) {
+        return context.plus(added);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's activity listener.
+package unnamed;
+
+public interface ActivityObserver {
+}

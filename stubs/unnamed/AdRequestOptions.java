@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad request options.
+package unnamed;
+
+public class AdRequestOptions {
+}

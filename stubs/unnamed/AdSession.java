@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad session.
+package unnamed;
+
+public interface AdSession {
+}

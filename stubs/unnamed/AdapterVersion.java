@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's adapter version.
+package unnamed;
+
+public class AdapterVersion {
+}

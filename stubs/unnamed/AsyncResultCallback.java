@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Activity's ActivityResultCallback.
+package unnamed;
+
+public interface AsyncResultCallback {
+    void onPermissionsResult(Object result);
+}

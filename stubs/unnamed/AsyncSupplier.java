@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's asynchronous ad loader.
+package unnamed;
+
+public interface AsyncSupplier {
+    ResultFuture loadBanner();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's attached listener.
+package unnamed;
+
+public interface AttachedListener {
+    void onAttached();
+}

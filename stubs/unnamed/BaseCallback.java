@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's base callback type.
+package unnamed;
+
+public interface BaseCallback {
+}

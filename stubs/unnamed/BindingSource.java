@@ -1,0 +1,6 @@
+// Stand-in for a bundled library's value source for bindings.
+package unnamed;
+
+public class BindingSource {
+    public Object current;
+}

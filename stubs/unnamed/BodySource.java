@@ -1,0 +1,5 @@
+// Stand-in for an HTTP library's request body.
+package unnamed;
+
+public interface BodySource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's component builder defaults.
+package unnamed;
+
+public class BuilderDefaults {
+}

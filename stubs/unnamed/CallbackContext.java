@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's callback context.
+package unnamed;
+
+public class CallbackContext {
+}

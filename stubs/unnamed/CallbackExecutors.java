@@ -1,0 +1,6 @@
+// Stand-in for Play services' standard callback executors.
+package unnamed;
+
+public class CallbackExecutors {
+    public static final CallbackExecutor main = new CallbackExecutor();
+}

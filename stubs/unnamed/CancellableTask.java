@@ -1,0 +1,6 @@
+// Stand-in for Guava's cancellable future task.
+package unnamed;
+
+public interface CancellableTask {
+    boolean isCancelled();
+}

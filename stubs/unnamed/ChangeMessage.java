@@ -1,0 +1,6 @@
+// Stand-in for a Media3 player message.
+package unnamed;
+
+public class ChangeMessage {
+    public PlaybackController controller;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's click listener.
+package unnamed;
+
+public interface ClickObserver {
+}

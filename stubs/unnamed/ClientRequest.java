@@ -1,0 +1,5 @@
+// Stand-in for a library's pending client request.
+package unnamed;
+
+public class ClientRequest {
+}

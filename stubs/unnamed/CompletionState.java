@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' final job state base.
+package unnamed;
+
+public class CompletionState {
+}

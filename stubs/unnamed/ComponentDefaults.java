@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's component defaults.
+package unnamed;
+
+public class ComponentDefaults {
+    public static int flags;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's configuration listener.
+package unnamed;
+
+public interface ConfigListener {
+    void onConfig(ConfigData data);
+}

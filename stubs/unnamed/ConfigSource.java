@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's config event listener.
+package unnamed;
+
+public interface ConfigSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's service connection callback.
+package unnamed;
+
+public class ConnectionCallback {
+    public Object owner;
+}

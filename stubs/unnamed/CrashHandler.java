@@ -1,0 +1,7 @@
+// Stand-in for Kotlin coroutines' exception handler.
+package unnamed;
+
+public class CrashHandler {
+    public static void handleException(Object context, Throwable error) {
+    }
+}

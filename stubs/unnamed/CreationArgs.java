@@ -1,0 +1,5 @@
+// Stand-in for AndroidX lifecycle's CreationExtras.
+package unnamed;
+
+public class CreationArgs {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Room's RoomDatabase.Callback.
+package unnamed;
+
+public class DatabaseCallback {
+}

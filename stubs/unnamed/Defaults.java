@@ -1,0 +1,6 @@
+// Stand-in for a bundled library's default state.
+package unnamed;
+
+public class Defaults {
+    public static SharedStateHolder baseState;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's deferred value.
+package unnamed;
+
+public interface DeferredValue {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3's ParserException.
+package unnamed;
+
+public class DescriptorParseException extends Exception {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bundled library's element feature.
+package unnamed;
+
+public interface ElementFeature {
+}

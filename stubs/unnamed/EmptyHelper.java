@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's empty helper.
+package unnamed;
+
+public class EmptyHelper {
+}

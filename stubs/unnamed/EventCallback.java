@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's event callback.
+package unnamed;
+
+public interface EventCallback {
+    void onEvent(EventPayload payload);
+}

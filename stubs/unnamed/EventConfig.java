@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's event config.
+package unnamed;
+
+public class EventConfig {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's event scheduler.
+package unnamed;
+
+public interface EventScheduler {
+    void wake();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's feature event listener.
+package unnamed;
+
+public interface FeatureSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Guava's immutable collection.
+package unnamed;
+
+public class FrozenCollection {
+}

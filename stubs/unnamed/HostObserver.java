@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's host listener.
+package unnamed;
+
+public interface HostObserver {
+}

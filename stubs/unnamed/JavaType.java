@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's WireFormat.JavaType.
+package unnamed;
+
+public enum JavaType {
+    INT
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's layout state.
+package unnamed;
+
+public class LayoutState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's lifecycle listener.
+package unnamed;
+
+public interface LifecycleObserver {
+}

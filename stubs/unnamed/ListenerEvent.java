@@ -1,0 +1,5 @@
+// Stand-in for a Media3 source event.
+package unnamed;
+
+public interface ListenerEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play Core's overlay service interface.
+package unnamed;
+
+public interface LmdOverlayService {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's overlay service stub.
+package unnamed;
+
+public final class LmdOverlayServiceStub {
+    public static int version;
+}

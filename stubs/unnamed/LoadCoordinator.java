@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's load coordinator.
+package unnamed;
+
+public class LoadCoordinator {
+    public AdLoadListener listener;
+}

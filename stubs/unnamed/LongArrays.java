@@ -1,0 +1,18 @@
+// Stand-in for Guava's Longs.
+package unnamed;
+
+public final class LongArrays {
+    public static long[] concat(long[]... arrays) {
+        int length = 0;
+        for (long[] array : arrays) {
+            length += array.length;
+        }
+        long[] result = new long[length];
+        int position = 0;
+        for (long[] array : arrays) {
+            System.arraycopy(array, 0, result, position, array.length);
+            position += array.length;
+        }
+        return result;
+    }
+}

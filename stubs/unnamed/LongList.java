@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's LongList.
+package unnamed;
+
+public interface LongList {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX lifecycle's ViewModel.
+package unnamed;
+
+public abstract class ManagedInstance {
+}

@@ -1,0 +1,6 @@
+// Stand-in for protobuf's default message info factories.
+package unnamed;
+
+public class MediaFactories {
+    public static MediaFactory DEFAULT;
+}

@@ -1,0 +1,14 @@
+// Stand-in for AppCompat's MenuAdapter (the items a popup menu lists).
+package unnamed;
+
+public class MenuAdapter {
+    public Target a;
+
+    public int getCount() {
+        return 0;
+    }
+
+    public MenuItemData getItem(int position) {
+        return null;
+    }
+}

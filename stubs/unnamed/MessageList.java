@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's ProtobufList of messages.
+package unnamed;
+
+public interface MessageList {
+}

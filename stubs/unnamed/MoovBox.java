@@ -1,0 +1,5 @@
+// Stand-in for an MP4 parser's moov box.
+package unnamed;
+
+public class MoovBox extends BoxContainer {
+}

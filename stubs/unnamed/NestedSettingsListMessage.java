@@ -1,0 +1,5 @@
+// Stand-in for a generated protobuf-lite message of the ads SDK.
+package unnamed;
+
+public final class NestedSettingsListMessage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's network listener.
+package unnamed;
+
+public interface NetworkObserver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's output listener.
+package unnamed;
+
+public interface OutputObserver {
+}

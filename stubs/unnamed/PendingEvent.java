@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's pending offline event.
+package unnamed;
+
+public class PendingEvent {
+    public boolean handled;
+}

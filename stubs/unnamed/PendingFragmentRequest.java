@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Fragment's launched-fragment record.
+package unnamed;
+
+public class PendingFragmentRequest {
+    public String fragmentWho;
+}

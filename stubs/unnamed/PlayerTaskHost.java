@@ -1,0 +1,5 @@
+// Stand-in for Play services' task host.
+package unnamed;
+
+public class PlayerTaskHost {
+}

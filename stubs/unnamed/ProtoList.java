@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's ProtobufList.
+package unnamed;
+
+public interface ProtoList {
+    boolean add(Object element);
+}

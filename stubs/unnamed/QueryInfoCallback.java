@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's QueryInfoGenerationCallback.
+package unnamed;
+
+public interface QueryInfoCallback {
+    void onFailure(String message);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3's MediaCodec adapter.
+package unnamed;
+
+public class QueueRunnable {
+}

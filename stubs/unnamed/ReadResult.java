@@ -1,0 +1,5 @@
+// Stand-in for an MP4 parser's read result.
+package unnamed;
+
+public class ReadResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's render cache.
+package unnamed;
+
+public class RenderCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3's renderer event listener.
+package unnamed;
+
+public interface RendererListener {
+}

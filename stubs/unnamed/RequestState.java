@@ -1,0 +1,6 @@
+// Stand-in for an HTTP library's request.
+package unnamed;
+
+public class RequestState {
+    public long contentLength;
+}

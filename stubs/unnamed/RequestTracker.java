@@ -1,0 +1,6 @@
+// Stand-in for the media pipeline's request tracker.
+package unnamed;
+
+public interface RequestTracker {
+    void onFinished(PendingRequest request);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's response data.
+package unnamed;
+
+public class ResponseData {
+}

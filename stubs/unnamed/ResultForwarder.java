@@ -1,0 +1,6 @@
+// Stand-in for Play services' result forwarder.
+package unnamed;
+
+public interface ResultForwarder {
+    void sendResult(ResultEnvelope envelope);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Media3's SEI consumer.
+package unnamed;
+
+public interface SampleTimestampConsumer {
+    void setPanelConfiguration(long presentationTime, ParsableBuffer buffer);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Room's Migration.
+package unnamed;
+
+public interface SchemaMigration {
+    void migrate(SqlDatabase db);
+}

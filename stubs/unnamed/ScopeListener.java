@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's scope listener.
+package unnamed;
+
+public interface ScopeListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's JavaScript evaluator.
+package unnamed;
+
+public interface ScriptEvaluator {
+    void evaluate(String script, Object callback);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Media3's SeiReader outputs.
+package unnamed;
+
+public class SeiOutputs {
+    public SampleOutput[] outputs = new SampleOutput[0];
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's service connection task.
+package unnamed;
+
+public class ServiceConnectionTask {
+    public Object client;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's session owner.
+package unnamed;
+
+public interface SessionOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's byte string, as the ads SDK's signals.
+package unnamed;
+
+public class SignalBytes {
+}

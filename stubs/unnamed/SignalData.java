@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's signal data parcel.
+package unnamed;
+
+public class SignalData {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's signal loader.
+package unnamed;
+
+public interface SignalLoader {
+    SignalResult loadSignals();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's signal options.
+package unnamed;
+
+public class SignalOptions {
+}

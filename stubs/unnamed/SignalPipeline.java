@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's signal pipeline.
+package unnamed;
+
+public class SignalPipeline {
+    public RequestFuture apply(RequestFuture input) {
+        return input;
+    }
+
+    public RequestFuture complete(RequestFuture input) {
+        return input;
+    }
+}

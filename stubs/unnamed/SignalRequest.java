@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's signal request.
+package unnamed;
+
+public class SignalRequest {
+    public SignalCallback callback;
+}

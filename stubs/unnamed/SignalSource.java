@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's signal source.
+package unnamed;
+
+public class SignalSource {
+
+    public SignalLoader provider;
+}

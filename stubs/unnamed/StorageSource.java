@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's storage event listener.
+package unnamed;
+
+public interface StorageSource {
+}

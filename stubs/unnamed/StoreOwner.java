@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's store owner.
+package unnamed;
+
+public class StoreOwner {
+    public RecordStore store;
+}

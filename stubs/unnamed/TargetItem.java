@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's versioned target.
+package unnamed;
+
+public class TargetItem {
+    public String versionKey;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bundled library's task interface.
+package unnamed;
+
+public interface TaskContract {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' task executor.
+package unnamed;
+
+public class TaskExecutor {
+}

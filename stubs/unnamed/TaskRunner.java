@@ -1,0 +1,14 @@
+// Stand-in for a library's request runner whose dispatcher hands out response tasks.
+package unnamed;
+
+public class TaskRunner {
+    public final Dispatcher dispatcher;
+
+    public TaskRunner(Dispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    public interface Dispatcher {
+        void dispatch(Runnable task);
+    }
+}

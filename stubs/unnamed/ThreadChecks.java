@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's thread preconditions.
+package unnamed;
+
+public class ThreadChecks {
+    public static void checkNotMainThread(String message) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Media3's Format.
+package unnamed;
+
+public class TrackFormat {
+    public String sampleMimeType;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Volley's NetworkError.
+package unnamed;
+
+public class TransientNetworkError extends NetworkRequestError {
+}

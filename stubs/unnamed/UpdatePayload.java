@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's update payload.
+package unnamed;
+
+public class UpdatePayload {
+}

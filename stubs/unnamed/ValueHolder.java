@@ -1,0 +1,6 @@
+// Stand-in for Media3's value holder.
+package unnamed;
+
+public class ValueHolder {
+    public int value;
+}

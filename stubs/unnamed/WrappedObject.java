@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's wrapped object.
+package unnamed;
+
+public class WrappedObject {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a prefetch listener.
+package unnamed;
+
+public class ig0 {
+}

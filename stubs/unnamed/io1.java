@@ -1,0 +1,5 @@
+// Stand-in for a Guava cache value type.
+package unnamed;
+
+public class io1 {
+}

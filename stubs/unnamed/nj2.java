@@ -1,0 +1,7 @@
+// Stand-in for protobuf-lite's CodedOutputStream.OutOfSpaceException (bundled copy).
+package unnamed;
+
+import java.io.IOException;
+
+public class nj2 extends IOException {
+}

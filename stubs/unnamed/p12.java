@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's rewarded ad parcel.
+package unnamed;
+
+public class p12 {
+}

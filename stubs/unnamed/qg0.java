@@ -1,0 +1,5 @@
+// Stand-in for a prefetch configuration.
+package unnamed;
+
+public class qg0 {
+}

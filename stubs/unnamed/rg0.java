@@ -1,0 +1,5 @@
+// Stand-in for a prefetch cache.
+package unnamed;
+
+public class rg0 {
+}
