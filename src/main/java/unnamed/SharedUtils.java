@@ -6,9 +6,11 @@ import org.bouncycastle.crypto.params.KeyParameter;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.Set;
 
 import javax.crypto.Mac;
@@ -106,7 +108,7 @@ public class SharedUtils {
         }
         byte[] m = Arrays.copyOfRange(token, p, token.length);
         int flags = Smb2Server.readU32(60, m);
-        java.nio.charset.Charset cs = ((flags & 1) != 0) ? StandardCharsets.UTF_16LE : StandardCharsets.ISO_8859_1;
+        Charset cs = ((flags & 1) != 0) ? StandardCharsets.UTF_16LE : StandardCharsets.ISO_8859_1;
         String user = new String(field(m, 36), cs), domain = new String(field(m, 28), cs);
         byte[] nt = field(m, 20);
         if (!user.equalsIgnoreCase(name)) {
@@ -119,7 +121,7 @@ public class SharedUtils {
         MD4Digest md4 = new MD4Digest();
         md4.update(pw, 0, pw.length);
         md4.doFinal(ntHash, 0);
-        byte[] v2 = hmac("HmacMD5", ntHash, (user.toUpperCase(java.util.Locale.ROOT) + domain).getBytes(StandardCharsets.UTF_16LE));
+        byte[] v2 = hmac("HmacMD5", ntHash, (user.toUpperCase(Locale.ROOT) + domain).getBytes(StandardCharsets.UTF_16LE));
         byte[] proof = hmac("HmacMD5", v2, challenge, Arrays.copyOfRange(nt, 16, nt.length));
         if (!MessageDigest.isEqual(proof, Arrays.copyOf(nt, 16))) {
             return new AuthResult(false, user, domain, "wrong password");

@@ -796,6 +796,7 @@ public final class Smb2Server {
         }
 
         if (h.output!=null) {
+            if (f.uri!=null) knownSizes.put(f.uri.toString(), h.size);
             try {
                 h.output.close();
             } catch (Exception ignored) { }

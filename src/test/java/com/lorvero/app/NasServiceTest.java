@@ -33,9 +33,12 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -110,7 +113,7 @@ public class NasServiceTest {
     private static byte[] read(DiskShare share, String name) {
         try (com.hierynomus.smbj.share.File f = share.openFile(name, EnumSet.of(AccessMask.GENERIC_READ), null, SMB2ShareAccess.ALL, SMB2CreateDisposition.FILE_OPEN, null)) {
             byte[] buf = new byte[64];
-            return java.util.Arrays.copyOf(buf, f.read(buf, 0));
+            return Arrays.copyOf(buf, f.read(buf, 0));
         }
     }
 
@@ -151,13 +154,14 @@ public class NasServiceTest {
             try (com.hierynomus.smbj.share.File f = open(share, "new.txt", SMB2CreateDisposition.FILE_CREATE)) {
                 f.write("fresh data".getBytes(StandardCharsets.UTF_8), 0);
             }
-            assertTrue(share.fileExists("new.txt"));
+            assertTrue(share.list("").stream().anyMatch(i -> i.getFileName().equals("new.txt")));
             assertEquals("fresh data", new String(read(share, "NEW.TXT"), StandardCharsets.UTF_8));
 
             try (com.hierynomus.smbj.share.File f = open(share, "new.txt", SMB2CreateDisposition.FILE_OPEN)) {
                 f.setLength(5);
             }
             assertEquals("fresh", new String(Files.readAllBytes(new File(photos, "new.txt").toPath()), StandardCharsets.UTF_8));
+            assertEquals(5, share.list("", "new.txt").get(0).getEndOfFile());
 
             share.rm("old.txt");
             assertFalse(new File(photos, "old.txt").exists());
@@ -187,15 +191,29 @@ public class NasServiceTest {
         }
     }
 
-    @Test
-    public void shareListShowsOnlyTheUsersFolders() throws Exception {
-        saveUser("outsider", 0, 2);
-        start();
-        Process p = new ProcessBuilder("smbclient", "-g", "-L", "127.0.0.1", "-p", "4445", "-U", "outsider%pw-outsider")
-                .redirectErrorStream(true).start();
+    private static String smbclient(String... args) throws Exception {
+        ArrayList<String> command = new ArrayList<>(List.of("smbclient", "-p", "4445", "-U", "outsider%pw-outsider"));
+        command.addAll(List.of(args));
+        Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         p.waitFor();
+        return out;
+    }
+
+    @Test
+    public void smbclientListsOnlyTheUsersSharesAndKeepsALongPipelinedSession() throws Exception {
+        saveUser("outsider", 0, 2);
+        start();
+        String out = smbclient("-g", "-L", "127.0.0.1");
         assertTrue(out, out.contains("Disk|Docs|"));
         assertFalse(out, out.contains("Photos"));
+
+        File big = new File(photos.getParentFile(), "big.bin"), back = new File(photos.getParentFile(), "back.bin");
+        byte[] data = new byte[9_000_000];
+        new Random(1).nextBytes(data);
+        Files.write(big.toPath(), data);
+        out = smbclient("//127.0.0.1/Docs", "-c", "put \"" + big + "\" big.bin; get big.bin \"" + back + "\"; " + "ls; ".repeat(60));
+        assertFalse(out, out.contains("NT_STATUS"));
+        assertArrayEquals(data, Files.readAllBytes(back.toPath()));
     }
 }
