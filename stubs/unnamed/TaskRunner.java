@@ -2,11 +2,7 @@
 package unnamed;
 
 public class TaskRunner {
-    public final Dispatcher dispatcher;
-
-    public TaskRunner(Dispatcher dispatcher) {
-        this.dispatcher = dispatcher;
-    }
+    public Dispatcher dispatcher;
 
     public interface Dispatcher {
         void dispatch(Runnable task);

@@ -2,11 +2,7 @@
 package unnamed;
 
 public class sa implements ta {
-    public final Class jClass;
-
-    public sa(Class jClass) {
-        this.jClass = jClass;
-    }
+    public Class jClass;
 
     public Class a() {
         return jClass;

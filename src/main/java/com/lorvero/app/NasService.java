@@ -52,7 +52,10 @@ public final class NasService extends Service implements StatusListener {
             synchronized (this) {
                 if (server == s) {
                     setState(state);
-                    return;
+                    if (state.equals("RUNNING")) {
+                        return;
+                    }
+                    server = null;
                 }
             }
             s.stop();

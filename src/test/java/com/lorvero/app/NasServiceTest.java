@@ -173,6 +173,18 @@ public class NasServiceTest {
     }
 
     @Test
+    public void startWithoutFoldersEndsInErrorAndCanBeRetried() throws Exception {
+        ArrayList folders = LorveRoHelper.loadShares(context);
+        LorveRoHelper.saveShares(context, new ArrayList<>());
+        service = Robolectric.buildService(NasService.class).create().startCommand(0, 1);
+        await(() -> "ERROR".equals(state()));
+        assertTrue(LorveRoHelper.loadJsonArray(context, "recent_events").toString().contains("Start failed"));
+        LorveRoHelper.saveShares(context, folders);
+        service.startCommand(0, 2);
+        await(() -> "RUNNING".equals(state()));
+    }
+
+    @Test
     public void rightsAreEnforced() throws Exception {
         saveUser("reader", 1, 0);
         saveUser("outsider", 0, 2);
