@@ -1,6 +1,8 @@
 // Stand-in for AndroidX Fragment's FragmentManager.
 package unnamed;
 
+import android.app.Fragment;
+
 import java.util.ArrayDeque;
 
 public class FragmentRegistry {
@@ -8,7 +10,7 @@ public class FragmentRegistry {
     public final Store fragmentStore = new Store();
 
     public static class Store {
-        public Object findByWho(String who) {
+        public Fragment findByWho(String who) {
             return null;
         }
     }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class PendingFragmentRequest {
     public String fragmentWho;
+    public int requestCode;
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class SpanInfo {
     public int flags;
+    public long defaultPositionUs;
 }

@@ -92,10 +92,8 @@ public final class AnalyticsCollector implements PlayerListener , SourceEventLis
 				eventPositionMs = engine.contentPosition(engine.playbackInfo);
 			}
 			else if(!timeline.isEmpty()) {
-				// Outside the current window, the position comes from 0 ms converted by toMillis.
-				// The window lookup only verifies that the window exists.
-				timeline.getWindow(windowIndex, this.period, 0L).getClass();
-				eventPositionMs = PlatformInfo.toMillis(0L);
+				// Outside the current window, the position is that window's default position.
+				eventPositionMs = PlatformInfo.toMillis(timeline.getWindow(windowIndex, this.period, 0L).defaultPositionUs);
 			}
 
 			PeriodId currentPeriodId = (PeriodId) this.state.currentId;

@@ -33,11 +33,11 @@ public final class ByteArrayBytes extends vf2
 	public final vf2 e(int beginIndex, int endIndex)
 	{
 		byte[] arr = this.bytes;
-		int length = vf2.i(0, endIndex, arr.length);
+		int length = vf2.i(beginIndex, endIndex, arr.length);
 
 		return (length == 0)
 			? vf2.g
-			: new ue2(arr, 0, length);
+			: new ue2(arr, beginIndex, length);
 	}
 
 	@Override

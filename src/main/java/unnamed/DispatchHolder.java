@@ -270,8 +270,8 @@ public final class DispatchHolder
             // The offset is cast to int, so the range must lie inside the buffer's int capacity.
             // Example: offset 100 and length 50 give a slice covering bytes 100 to 149.
             int start = (int) offset;
-            byteBuffer.position(start);
             byteBuffer.limit(start + length);
+            byteBuffer.position(start);
             slice = byteBuffer.slice();
         }
         for (MessageDigest digest : digests) {

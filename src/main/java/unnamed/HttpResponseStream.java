@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayInputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,8 +22,9 @@ public final class HttpResponseStream extends FilterInputStream {
     try {
       return connection.getInputStream();
     } catch (IOException e) {
-      // getErrorStream returns null when the server sent no error body.
-      return connection.getErrorStream();
+      // getErrorStream returns null when the server sent no error body; the body is then empty.
+      InputStream error = connection.getErrorStream();
+      return (error != null) ? error : new ByteArrayInputStream(new byte[0]);
     }
   }
 

@@ -744,7 +744,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
         if (isWatch == null) {
             isWatch = packageManager.hasSystemFeature("android.hardware.type.watch");
         }
-        return (hasCnGoogleFeature(context) && PlatformInfo.isSupported());
+        return (isWatch.booleanValue() && PlatformInfo.isSupported());
     }
 
     public static void launchDefault(CoroutineScope coroutineScope, SuspendBlock suspendBlock) {

@@ -34,7 +34,7 @@ public final class Smb2Server {
     public final ArrayList<User> users = new ArrayList<>();
     public final java.util.concurrent.atomic.AtomicLong nextHandle = new java.util.concurrent.atomic.AtomicLong(0x1000);
     public final java.util.concurrent.ConcurrentHashMap<Long, PipeState> pipes = new java.util.concurrent.ConcurrentHashMap<>();
-    // File sizes produced by writes in this session, keyed by content URI.
+    // File sizes produced by writes and truncations in this session, keyed by content URI.
     public final java.util.concurrent.ConcurrentHashMap<String, Long> knownSizes = new java.util.concurrent.ConcurrentHashMap<>();
     public ServerSocket serverSocket;
     public ExecutorService executor;
@@ -392,11 +392,7 @@ public final class Smb2Server {
         while (off<4) {
             int r = in.read(h, off, 4-off);
             if (r<0) {
-                if (off==0) {
-                    h = null;
-                } else {
-                    h = java.util.Arrays.copyOf(h, off);
-                }
+                h = null;
                 break;
             }
             off += r;
@@ -423,10 +419,7 @@ public final class Smb2Server {
         while (off<len) {
             int r = in.read(m, off, len-off);
             if (r<0) {
-                if (off==0) {
-                    return null;
-                }
-                return java.util.Arrays.copyOf(m, off);
+                return null;
             }
             off += r;
         }
@@ -464,7 +457,7 @@ public final class Smb2Server {
         return buildPacket(1, req, mid, 0, sid, st, b.array());
     }
 
-    public static byte[] handleSetInfo(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> map) {
+    public final byte[] handleSetInfo(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> map) {
         if ((!isTreeConnected(tid)) || (req.length<96)) {
             return buildPacket(0x11, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
         }
@@ -523,6 +516,7 @@ public final class Smb2Server {
                     }
                     out.truncate(newSize);
                     h.size = newSize;
+                    if (h.entry.uri!=null) knownSizes.put(h.entry.uri.toString(), newSize);
                     h.pendingEndOfFile = -1L;
                     Log.i("PhoneNASSMB", "V059 SETINFO EOF shrink-now path="+p+" size="+newSize);
                 } else {
@@ -751,6 +745,7 @@ public final class Smb2Server {
 
         OpenHandle h = handles.remove(id);
         if (h==null) {
+            pipes.remove(id);
             ByteBuffer b = allocBuffer(64);
             b.putShort((short)60).putShort((short)0).putInt(0);
             for (int i = 0; i < 6; i++) {
@@ -766,7 +761,7 @@ public final class Smb2Server {
         String p = h.path;
 
         pipes.remove(id);
-
+        boolean failed = false;
 
         if ((h.pendingEndOfFile>=0) && (h.pendingEndOfFile!=h.size)) {
             try {
@@ -783,6 +778,7 @@ public final class Smb2Server {
 
             } catch (IOException e) {
                 Log.e("PhoneNASSMB", "V059 CLOSE final-eof failed path=" + p, e);
+                failed = true;
             }
 
         }
@@ -799,7 +795,9 @@ public final class Smb2Server {
             if (f.uri!=null) knownSizes.put(f.uri.toString(), h.size);
             try {
                 h.output.close();
-            } catch (Exception ignored) { }
+            } catch (Exception e) {
+                failed = true;
+            }
 
             h.output = null;
         }
@@ -816,6 +814,10 @@ public final class Smb2Server {
                 Log.e("PhoneNASSMB", "V061 DELETE failed path=" + p, e);
                 return buildPacket(0x06,req,mid,tid,nextMessageId(),0xC0000022,emptyBody());
             }
+        }
+
+        if (failed) {
+            return buildPacket(0x06,req,mid,tid,nextMessageId(),0xC0000022,emptyBody());
         }
 
         ByteBuffer b = allocBuffer(60);
@@ -970,18 +972,18 @@ public final class Smb2Server {
 
         try {
             if (f==null) {
-                if ((disp==2)||(disp==3)||(disp==5)) {
+                if ((disp==0)||(disp==2)||(disp==3)||(disp==5)) {
                     if (!write) {
                         return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
                     }
-                    f = st.createFile(name);
+                    f = st.createFile(name, (req.length>=108) && ((readU32(104, req)&0x1)!=0)); // FILE_DIRECTORY_FILE
                     create = true;
                 } else {
                             return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000034, emptyBody());
                 }
             } else {
                 if (disp==2) {
-                    return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+                    return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000035, emptyBody());
                 }
                     overwrite = (disp==0)||(disp==4)||(disp==5);
                     if (overwrite&&(!write)) {
@@ -1048,6 +1050,7 @@ public final class Smb2Server {
                     h.output = st.openOutput(f, overwrite);
                     if (overwrite) {
                         h.size = 0L;
+                        if (f.uri!=null) knownSizes.put(f.uri.toString(), 0L);
                     }
                 } catch (IOException e) {
                     Log.e("PhoneNASSMB", "FASTWRITE descriptor open failed path=" + name, e);
@@ -1083,7 +1086,7 @@ public final class Smb2Server {
         if (isDir) {
             requested_size=0L;
         } else {
-            requested_size=f.size;
+            requested_size=h.size;
         }
 
         long alloc_size = (((requested_size+0xFFFL)&~0xFFFL));
@@ -1220,6 +1223,8 @@ public final class Smb2Server {
                     break;
                 }
                 case 0x04: {
+                    ConnectionState tcs = connectionState.get();
+                    if (tcs!=null) { tcs.trees.remove(tid); tcs.treeAccess.remove(tid); }
                     r = buildPacket(cmd, sub, mid, tid, sid, 0, new byte[]{4, 0, 0, 0});
                     break;
                 }

@@ -152,6 +152,8 @@ public final class SmbConnectionHandler implements Runnable {
                                         response = smbServer.handleTreeConnect(packet, msgId);
                                         break;
                                     case 4:
+                                        connState.trees.remove(treeId);
+                                        connState.treeAccess.remove(treeId);
                                         response = Smb2Server.buildPacket(cmd, packet, msgId, treeId, sid, 0, new byte[]{4, 0, 0, 0});
                                         break;
                                     case 5:
@@ -185,7 +187,7 @@ public final class SmbConnectionHandler implements Runnable {
                                         response = Smb2Server.handleQueryInfo(packet, msgId, treeId, handles);
                                         break;
                                     case 17:
-                                        response = Smb2Server.handleSetInfo(packet, msgId, treeId, handles);
+                                        response = smbServer.handleSetInfo(packet, msgId, treeId, handles);
                                         break;
                                     default:
                                         // STATUS_NOT_SUPPORTED
@@ -202,25 +204,6 @@ public final class SmbConnectionHandler implements Runnable {
                         }
                     }
                     Smb2Server.awaitFutures(futures);
-                    Iterator handleIterator = handles.values().iterator();
-                    while (handleIterator.hasNext()) {
-                        OpenHandle handle = (OpenHandle) handleIterator.next();
-                        if (handle.input != null) {
-                            try {
-                                handle.input.close();
-                            } catch (Exception ignored) {
-                            }
-                            handle.input = null;
-                        }
-                        if (handle.output != null) {
-                            try {
-                                handle.output.close();
-                            } catch (Exception ignored) {
-                            }
-                            handle.output = null;
-                        }
-                    }
-                    handles.clear();
                     Log.i("PhoneNASSMB", "Client disconnected: " + clientIp);
                     smbServer.setStatus("Client disconnected: " + clientIp);
                 } catch (SocketTimeoutException timeout) {
@@ -243,6 +226,25 @@ public final class SmbConnectionHandler implements Runnable {
                         smbServer.setStatus("SMB client error: " + ex2.getClass().getSimpleName() + ": " + ex2.getMessage());
                     }
                 } finally {
+                    Iterator handleIterator = handles.values().iterator();
+                    while (handleIterator.hasNext()) {
+                        OpenHandle handle = (OpenHandle) handleIterator.next();
+                        if (handle.input != null) {
+                            try {
+                                handle.input.close();
+                            } catch (Exception ignored) {
+                            }
+                            handle.input = null;
+                        }
+                        if (handle.output != null) {
+                            try {
+                                handle.output.close();
+                            } catch (Exception ignored) {
+                            }
+                            handle.output = null;
+                        }
+                    }
+                    handles.clear();
                     Smb2Server.connectionState.remove();
                     Smb2Server.threadSessionIds.remove();
                 }

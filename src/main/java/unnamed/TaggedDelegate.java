@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Fragment;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -553,11 +554,13 @@ public class TaggedDelegate implements MenuPresenterCallback, ContentInfoAccess,
                     return;
                 }
                 String who = request.fragmentWho;
-                if (registry.fragmentStore.findByWho(who) == null) {
+                Fragment fragment = registry.fragmentStore.findByWho(who);
+                if (fragment == null) {
                     Log.w("FragmentManager",
                             "Permission request result delivered for unknown Fragment " + who);
                     return;
                 }
+                fragment.onRequestPermissionsResult(request.requestCode, permissions, grantResults);
                 return;
 
             default:

@@ -393,6 +393,7 @@ public abstract class ViewState
 					oos.close();
 					serialized = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
 				} catch (IOException e) {
+					serialized = super.toString();
 				}
 
 				return serialized;

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
@@ -58,6 +60,14 @@ public class LorveRoHelperTest {
         assertEquals(Uri.parse("content://docs/tree/primary%3ANAS"), folders.get(0).uri);
         assertEquals(1, LorveRoHelper.loadJsonArray(context, "shares_v090").length());
         assertEquals(folders.get(0).id, ((FolderConfig) LorveRoHelper.loadShares(context).get(0)).id);
+    }
+
+    // Device features
+
+    @Test
+    public void isWatchDeviceFollowsTheWatchFeature() {
+        shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        assertTrue(LorveRoHelper.isWatchDevice(context));
     }
 
     // Recent devices and events

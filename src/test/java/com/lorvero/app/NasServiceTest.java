@@ -18,20 +18,34 @@ import com.android.externalstorage.ExternalStorageProvider;
 import com.hierynomus.msdtyp.AccessMask;
 import com.hierynomus.mserref.NtStatus;
 import com.hierynomus.msfscc.fileinformation.FileIdBothDirectoryInformation;
+import com.hierynomus.msfscc.FileAttributes;
+import com.hierynomus.mssmb2.SMB2CreateAction;
 import com.hierynomus.mssmb2.SMB2CreateDisposition;
+import com.hierynomus.mssmb2.SMB2CreateOptions;
+import com.hierynomus.mssmb2.SMB2Dialect;
+import com.hierynomus.mssmb2.SMB2ImpersonationLevel;
 import com.hierynomus.mssmb2.SMB2ShareAccess;
 import com.hierynomus.mssmb2.SMBApiException;
+import com.hierynomus.mssmb2.messages.SMB2CreateRequest;
+import com.hierynomus.mssmb2.messages.SMB2CreateResponse;
 import com.hierynomus.smbj.SMBClient;
 import com.hierynomus.smbj.SmbConfig;
 import com.hierynomus.smbj.auth.AuthenticationContext;
+import com.hierynomus.smbj.common.SmbPath;
 import com.hierynomus.smbj.session.Session;
 import com.hierynomus.smbj.share.DiskShare;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -40,6 +54,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+import javax.net.SocketFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -159,6 +176,7 @@ public class NasServiceTest {
 
             try (com.hierynomus.smbj.share.File f = open(share, "new.txt", SMB2CreateDisposition.FILE_OPEN)) {
                 f.setLength(5);
+                assertEquals(5, share.list("", "new.txt").get(0).getEndOfFile());
             }
             assertEquals("fresh", new String(Files.readAllBytes(new File(photos, "new.txt").toPath()), StandardCharsets.UTF_8));
             assertEquals(5, share.list("", "new.txt").get(0).getEndOfFile());
@@ -170,6 +188,73 @@ public class NasServiceTest {
         service.destroy();
         service = null;
         assertEquals("STOPPED", state());
+    }
+
+    private static SMB2CreateResponse create(Session session, long treeId, String name, SMB2CreateDisposition disposition) throws Exception {
+        return session.<SMB2CreateResponse>send(new SMB2CreateRequest(SMB2Dialect.SMB_2_1, session.getSessionId(), treeId, SMB2ImpersonationLevel.Identification,
+                EnumSet.of(AccessMask.GENERIC_READ, AccessMask.GENERIC_WRITE), EnumSet.noneOf(FileAttributes.class), SMB2ShareAccess.ALL, disposition,
+                EnumSet.noneOf(SMB2CreateOptions.class), new SmbPath("127.0.0.1", "Photos", name))).get();
+    }
+
+    @Test
+    public void createMakesFoldersReportsCollisionsAndSizesAndTreeDisconnectEndsTheTree() throws Exception {
+        start();
+        try (SMBClient client = client()) {
+            Session session = login(client, "nas", "lorvero");
+            DiskShare share = (DiskShare) session.connectShare("Photos");
+            share.mkdir("Album");
+            assertTrue(new File(photos, "Album").isDirectory());
+            assertStatus(NtStatus.STATUS_OBJECT_NAME_COLLISION, () -> open(share, "old.txt", SMB2CreateDisposition.FILE_CREATE));
+
+            long treeId = share.getTreeConnect().getTreeId();
+            SMB2CreateResponse overwritten = create(session, treeId, "old.txt", SMB2CreateDisposition.FILE_OVERWRITE);
+            assertEquals(SMB2CreateAction.FILE_OVERWRITTEN, overwritten.getCreateAction());
+            byte[] raw = overwritten.getBuffer().array();
+            assertEquals(0L, ByteBuffer.wrap(raw, overwritten.getHeader().getHeaderStartPosition() + 64 + 48, 8).order(ByteOrder.LITTLE_ENDIAN).getLong());
+
+            share.close();
+            assertEquals(NtStatus.STATUS_BAD_NETWORK_NAME.getValue(), create(session, treeId, "a (1)+b.txt", SMB2CreateDisposition.FILE_OPEN).getHeader().getStatusCode());
+        }
+    }
+
+    private static long descriptorsOf(File file) throws IOException {
+        try (Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+            return fds.filter(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).equals(file.getCanonicalFile().toPath());
+                } catch (IOException e) {
+                    return false;
+                }
+            }).count();
+        }
+    }
+
+    @Test
+    public void resetConnectionClosesItsOpenFiles() throws Exception {
+        start();
+        File file = new File(photos, "a (1)+b.txt");
+        // Closing this client's socket resets the connection, as a dropped network does.
+        SMBClient client = new SMBClient(SmbConfig.builder().withSigningRequired(true).withSocketFactory(new SocketFactory() {
+            @Override public Socket createSocket(String host, int port) throws IOException {
+                Socket s = new Socket(host, port);
+                s.setSoLinger(true, 0);
+                return s;
+            }
+            @Override public Socket createSocket(String host, int port, InetAddress local, int localPort) { return null; }
+            @Override public Socket createSocket(InetAddress host, int port) { return null; }
+            @Override public Socket createSocket(InetAddress host, int port, InetAddress local, int localPort) { return null; }
+        }).build());
+        DiskShare share = (DiskShare) login(client, "nas", "lorvero").connectShare("Photos");
+        for (int i = 0; i < 3; i++) open(share, file.getName(), SMB2CreateDisposition.FILE_OPEN);
+        assertTrue(descriptorsOf(file) >= 3);
+        client.close();
+        await(() -> {
+            try {
+                return descriptorsOf(file) == 0;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
     }
 
     @Test
