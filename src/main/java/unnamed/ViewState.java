@@ -41,7 +41,7 @@ public abstract class ViewState
 			bundle.putString(key, value);
 	}
 	
-	public static a30 documentFileFromTreeUri(Context context, Uri treeUri) 
+	public static DocumentFile documentFileFromTreeUri(Context context, Uri treeUri) 
 	{
         String docId = DocumentsContract.getTreeDocumentId(treeUri);
         if (DocumentsContract.isDocumentUri(context, treeUri)) {
@@ -52,7 +52,7 @@ public abstract class ViewState
         }
         Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, docId);
         if (documentUri != null) {
-            return new a30(context, documentUri);
+            return new DocumentFile(context, documentUri);
         }
         throw new NullPointerException("Failed to build documentUri from a tree: " + treeUri);
     }

@@ -5,19 +5,19 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-public class a30 {
+public class DocumentFile {
     public final Context context;
     public final Uri uri;
 
-    public a30(Context context, Uri uri) {
+    public DocumentFile(Context context, Uri uri) {
         this.context = context;
         this.uri = uri;
     }
 
-    public a30 createFile(String mimeType, String displayName) {
+    public DocumentFile createFile(String mimeType, String displayName) {
         try {
             Uri made = DocumentsContract.createDocument(context.getContentResolver(), uri, mimeType, displayName);
-            return (made == null) ? null : new a30(context, made);
+            return (made == null) ? null : new DocumentFile(context, made);
         } catch (Exception e) {
             return null;
         }
