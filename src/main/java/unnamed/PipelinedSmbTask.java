@@ -7,24 +7,24 @@ import java.io.IOException;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class PipelinedSmbTask implements Runnable {
-    public final ConnectionState context;
+    public final ConnectionState connectionState;
     public final int command;
-    public final ConcurrentHashMap handles;
-    public final int length;
+    public final ConcurrentHashMap<Long, OpenHandle> handles;
+    public final int treeId;
     public final BufferedOutputStream output;
-    public final long offset;
+    public final long messageId;
     public final byte[] requestBytes;
-    public final long requestId;
-    public final Smb2Server session;
+    public final long sessionId;
+    public final Smb2Server server;
 
-    public PipelinedSmbTask(Smb2Server server, long requestId, ConnectionState connectionState, int command, byte[] requestBytes, long offset, int length, ConcurrentHashMap handles, BufferedOutputStream output) {
-        this.session = server;
-        this.requestId = requestId;
-        this.context = connectionState;
+    public PipelinedSmbTask(Smb2Server server, long sessionId, ConnectionState connectionState, int command, byte[] requestBytes, long messageId, int treeId, ConcurrentHashMap<Long, OpenHandle> handles, BufferedOutputStream output) {
+        this.server = server;
+        this.sessionId = sessionId;
+        this.connectionState = connectionState;
         this.command = command;
         this.requestBytes = requestBytes;
-        this.offset = offset;
-        this.length = length;
+        this.messageId = messageId;
+        this.treeId = treeId;
         this.handles = handles;
         this.output = output;
     }
@@ -32,24 +32,15 @@ public final class PipelinedSmbTask implements Runnable {
     @Override
     public final void run() {
         byte[] response;
-        Smb2Server server = this.session;
-        long requestId = this.requestId;
-        ConnectionState connectionState = this.context;
-        int command = this.command;
-        byte[] requestBytes = this.requestBytes;
-        long offset = this.offset;
-        int length = this.length;
-        ConcurrentHashMap handles = this.handles;
-        BufferedOutputStream output = this.output;
         server.getClass();
-        Smb2Server.threadSessionIds.set(Long.valueOf(requestId));
+        Smb2Server.threadSessionIds.set(sessionId);
         Smb2Server.connectionState.set(connectionState);
         try {
             try {
                 if (command == 8) {
-                    response = server.handleRead(requestBytes, offset, length, handles);
+                    response = server.handleRead(requestBytes, messageId, treeId, handles);
                 } else {
-                    response = server.handleWrite(requestBytes, offset, length, handles);
+                    response = server.handleWrite(requestBytes, messageId, treeId, handles);
                 }
                 // responses from parallel tasks share one stream
                 synchronized (output) {
