@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Future;
 
 /// Runnable whose work is chosen by `kind`; kind 2 serves one client connection of the built-in SMB2 server.
 public final class SmbConnectionHandler implements Runnable {
@@ -52,8 +53,8 @@ public final class SmbConnectionHandler implements Runnable {
                 Smb2Server smbServer = (Smb2Server) first;
                 Socket client = (Socket) second;
                 String clientIp = client.getInetAddress().getHostAddress();
-                ConcurrentHashMap handles = new ConcurrentHashMap<>();
-                ArrayList futures = new ArrayList<>();
+                ConcurrentHashMap<Long, OpenHandle> handles = new ConcurrentHashMap<>();
+                ArrayList<Future<?>> futures = new ArrayList<>();
                 ConnectionState connState = new ConnectionState();
                 Smb2Server.connectionState.set(connState);
                 long sessionId = Smb2Server.sessionIdSource.incrementAndGet();
@@ -107,10 +108,10 @@ public final class SmbConnectionHandler implements Runnable {
                                     } else if (ntlmType == 3 && serverChallenge != null) {
                                         AuthResult bestResult = null;
                                         User matchedUser = null;
-                                        ArrayList users = smbServer.users;
+                                        ArrayList<User> users = smbServer.users;
                                         int userCount = users.size();
                                         for (int index = 0; index < userCount; index++) {
-                                            User candidate = (User) users.get(index);
+                                            User candidate = users.get(index);
                                             var credentials = candidate.config;
                                             AuthResult result = SharedUtils.verifyNtlmAuthenticate(securityBuffer, serverChallenge, credentials.name, credentials.password);
                                             if (result.success) {
@@ -226,9 +227,9 @@ public final class SmbConnectionHandler implements Runnable {
                         smbServer.setStatus("SMB client error: " + ex2.getClass().getSimpleName() + ": " + ex2.getMessage());
                     }
                 } finally {
-                    Iterator handleIterator = handles.values().iterator();
+                    Iterator<OpenHandle> handleIterator = handles.values().iterator();
                     while (handleIterator.hasNext()) {
-                        OpenHandle handle = (OpenHandle) handleIterator.next();
+                        OpenHandle handle = handleIterator.next();
                         if (handle.input != null) {
                             try {
                                 handle.input.close();
