@@ -50,7 +50,7 @@ public class SharedUtils {
     }
 
     /// The NTLM CHALLENGE with this server challenge, inside a SPNEGO negTokenResp (accept-incomplete).
-    public static byte[] buildHeader(byte[] challenge) {
+    public static byte[] buildNtlmChallenge(byte[] challenge) {
         byte[] name = "LORVERO".getBytes(StandardCharsets.UTF_16LE);
         ByteBuffer info = Smb2Server.allocBuffer(12 + 2 * name.length);
         info.putShort((short) 2).putShort((short) name.length).put(name).putShort((short) 1).putShort((short) name.length).put(name).putInt(0);

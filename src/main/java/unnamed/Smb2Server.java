@@ -191,12 +191,12 @@ public final class Smb2Server {
 
     public static byte[] handleFlush(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> handles) {
         if ((!isTreeConnected(tid)) || (req.length<88)) {
-            return buildPacket(0x07, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x07, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
         long fid = readU64(80, req);
         OpenHandle h = handles.get(fid);
         if (h==null) {
-            return buildPacket(0x07, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x07, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
 
         try {
@@ -206,10 +206,10 @@ public final class Smb2Server {
             Log.i("PhoneNASSMB", "V065 FLUSH path=" + h.path + " logicalSize=" + h.size);
             ByteBuffer b = allocBuffer(4);
             b.putShort((short)4).putShort((short)0);
-            return buildPacket(0x07, req, mid, tid, nextMessageId(), 0, b.array());
+            return buildPacket(0x07, req, mid, tid, currentSessionId(), 0, b.array());
         } catch (IOException e) {
             Log.e("PhoneNASSMB", "V065 FLUSH failed path=" + h.path, e);
-            return buildPacket(0x07, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+            return buildPacket(0x07, req, mid, tid, currentSessionId(), 0xC0000022, emptyBody());
         }
     }
 
@@ -284,7 +284,7 @@ public final class Smb2Server {
 
     public static byte[] handleQueryInfo(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> map) {
         if ((!isTreeConnected(tid)) || (req.length<104)) {
-            return buildPacket(0x10, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x10, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
 
         int it = req[66]&0xFF;
@@ -292,7 +292,7 @@ public final class Smb2Server {
         long fid = readU64(96, req);
         OpenHandle h = map.get(fid);
         if (h==null) {
-            return buildPacket(0x10, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x10, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
 
         byte[] data = null;
@@ -373,7 +373,7 @@ public final class Smb2Server {
 
         if (data==null) {
             Log.i("PhoneNASSMB", "QUERY_INFO unsupported type=" + it + " class=0x" + Integer.toHexString(ic));
-            return buildPacket(0x10, req, mid, tid, nextMessageId(), 0xC00000BB, emptyBody());
+            return buildPacket(0x10, req, mid, tid, currentSessionId(), 0xC00000BB, emptyBody());
         }
 
         ByteBuffer o = allocBuffer(8 + data.length);
@@ -383,7 +383,7 @@ public final class Smb2Server {
         o.put(data);
 
         Integer.toHexString(ic);
-        return buildPacket(0x10, req, mid, tid, nextMessageId(), 0, o.array());
+        return buildPacket(0x10, req, mid, tid, currentSessionId(), 0, o.array());
     }
 
     public static byte[] readFrame(BufferedInputStream in) throws IOException {
@@ -427,7 +427,7 @@ public final class Smb2Server {
         return m;
     }
 
-    public static long nextMessageId() {
+    public static long currentSessionId() {
         Long id = threadSessionIds.get();
         if (id==null) {
             id = sessionIdSource.incrementAndGet();
@@ -459,7 +459,7 @@ public final class Smb2Server {
 
     public final byte[] handleSetInfo(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> map) {
         if ((!isTreeConnected(tid)) || (req.length<96)) {
-            return buildPacket(0x11, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x11, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
 
         int it = req[66]&0xFF;
@@ -470,21 +470,21 @@ public final class Smb2Server {
 
         OpenHandle h = map.get(fid);
         if (h==null) {
-            return buildPacket(0x11, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x11, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
 
         String p = h.path;
         if (!h.writable) {
-            return buildPacket(0x11, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+            return buildPacket(0x11, req, mid, tid, currentSessionId(), 0xC0000022, emptyBody());
         }
 
         if (it!=1) {
             Log.i("PhoneNASSMB", "SETINFO unsupported type=" + it + " class=0x" + Integer.toHexString(ic) + " path=" + p);
-            return buildPacket(0x11, req, mid, tid, nextMessageId(), 0xC00000BB, emptyBody());
+            return buildPacket(0x11, req, mid, tid, currentSessionId(), 0xC00000BB, emptyBody());
         }
 
         if ((len<0) || (off<0) || ((off+len)>req.length)) {
-            return buildPacket(0x11, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x11, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
 
         try {
@@ -502,7 +502,7 @@ public final class Smb2Server {
 
             } else if (ic==0x14) {
                 if (len<8) {
-                    return buildPacket(0x11, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+                    return buildPacket(0x11, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
                 }
 
                 long newSize = readU64(off, req);
@@ -531,15 +531,15 @@ public final class Smb2Server {
                 Log.i("PhoneNASSMB", "V061 SETINFO DISPOSITION path=" + p + " deletePending=" + delete);
             } else {
                 Log.i("PhoneNASSMB", "SETINFO unsupported class=0x" + Integer.toHexString(ic) + " path=" + p);
-                return buildPacket(0x11, req, mid, tid, nextMessageId(), 0xC00000BB, emptyBody());
+                return buildPacket(0x11, req, mid, tid, currentSessionId(), 0xC00000BB, emptyBody());
             }
 
             ByteBuffer b = allocBuffer(2);
             b.putShort((short)2);
-            return buildPacket(0x11, req, mid, tid, nextMessageId(), 0, b.array());
+            return buildPacket(0x11, req, mid, tid, currentSessionId(), 0, b.array());
         } catch (IOException e) {
             Log.e("PhoneNASSMB", "SETINFO failed class=0x" + Integer.toHexString(ic) + " path=" + p, e);
-            return buildPacket(0x11, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+            return buildPacket(0x11, req, mid, tid, currentSessionId(), 0xC0000022, emptyBody());
         }
     }
 
@@ -639,7 +639,7 @@ public final class Smb2Server {
         }
 
         if ((!ipc) && share==null) {
-            return buildPacket(3, req, mid, 0, nextMessageId(), 0xC00000CC, emptyBody());
+            return buildPacket(3, req, mid, 0, currentSessionId(), 0xC00000CC, emptyBody());
         }
 
         ByteBuffer b = allocBuffer(16);
@@ -666,7 +666,7 @@ public final class Smb2Server {
         }
 
         setStatus(ipc ? "AUTH OK • IPC$ accepted" : "AUTH OK • " + share.config.name + " accepted • " + ((access==2) ? "read/write" : "read only"));
-        return buildPacket(3, req, mid, tid, nextMessageId(), 0, b.array());
+        return buildPacket(3, req, mid, tid, currentSessionId(), 0, b.array());
     }
 
     public final byte[] handleWrite(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> map) {
@@ -677,7 +677,7 @@ public final class Smb2Server {
         }
 
         if ((!isTreeConnected(tid)) || (req.length<112)) {
-            return buildPacket(0x09, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x09, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
 
         int doff = readU16(66, req);
@@ -687,17 +687,17 @@ public final class Smb2Server {
 
         OpenHandle h = map.get(fid);
         if (h==null) {
-            return buildPacket(0x09, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x09, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
 
         FileEntry f = h.entry;
         String p = h.path;
         if ((f.directory) || (doff<0) || (dlen<0) || ((doff+dlen)>req.length)) {
-            return buildPacket(0x09, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x09, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
 
         if (!h.writable) {
-            return buildPacket(0x09, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+            return buildPacket(0x09, req, mid, tid, currentSessionId(), 0xC0000022, emptyBody());
         }
 
         // Open the output lazily and keep it on the handle for later writes.
@@ -706,7 +706,7 @@ public final class Smb2Server {
                 h.output = h.backend.openOutput(f, false);
             } catch (IOException e) {
                 Log.e("PhoneNASSMB", "WRITE open failed path=" + p, e);
-                return buildPacket(0x09, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+                return buildPacket(0x09, req, mid, tid, currentSessionId(), 0xC0000022, emptyBody());
             }
         }
 
@@ -727,11 +727,11 @@ public final class Smb2Server {
 
             ByteBuffer b = allocBuffer(16);
             b.putShort((short)17).putShort((short)0).putInt(used).putInt(0).putShort((short)0).putShort((short)0);
-            return buildPacket(0x09, req, mid, tid, nextMessageId(), 0, b.array());
+            return buildPacket(0x09, req, mid, tid, currentSessionId(), 0, b.array());
 
         } catch (IOException e) {
             Log.e("PhoneNASSMB", "WRITE failed path=" + p + " off=" + off + " len=" + dlen, e);
-            return buildPacket(0x09, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+            return buildPacket(0x09, req, mid, tid, currentSessionId(), 0xC0000022, emptyBody());
         }
     }
 
@@ -752,7 +752,7 @@ public final class Smb2Server {
                 b.putLong(0L);
             }
             b.putInt(0).putInt(0);
-            return buildPacket(0x06, req, mid, tid, nextMessageId(), 0, b.array());
+            return buildPacket(0x06, req, mid, tid, currentSessionId(), 0, b.array());
         }
 
         StorageBackend st = h.backend;
@@ -812,12 +812,12 @@ public final class Smb2Server {
                 Log.i("PhoneNASSMB", "V061 DELETE completed path=" + p);
             } catch (IOException e) {
                 Log.e("PhoneNASSMB", "V061 DELETE failed path=" + p, e);
-                return buildPacket(0x06,req,mid,tid,nextMessageId(),0xC0000022,emptyBody());
+                return buildPacket(0x06,req,mid,tid,currentSessionId(),0xC0000022,emptyBody());
             }
         }
 
         if (failed) {
-            return buildPacket(0x06,req,mid,tid,nextMessageId(),0xC0000022,emptyBody());
+            return buildPacket(0x06,req,mid,tid,currentSessionId(),0xC0000022,emptyBody());
         }
 
         ByteBuffer b = allocBuffer(60);
@@ -835,7 +835,7 @@ public final class Smb2Server {
         b.putLong(alloc).putLong(s);
         b.putInt(d ? 0x10 : 0x80);
         if (h.readCount>0) { } else if (h.writeCount>0) { }
-        return buildPacket(0x06, req, mid, tid, nextMessageId(), 0, b.array());
+        return buildPacket(0x06, req, mid, tid, currentSessionId(), 0, b.array());
     }
 
     public final byte[] handleCreate(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> map) {
@@ -853,7 +853,7 @@ public final class Smb2Server {
             Log.i("PhoneNASSMB", "IPC$ CREATE name=" + name);
 
             if ((!name.equalsIgnoreCase("srvsvc")) && (!name.equalsIgnoreCase("PIPE\\srvsvc"))) {
-                return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000034, emptyBody());
+                return buildPacket(0x05, req, mid, tid, currentSessionId(), 0xC0000034, emptyBody());
             }
 
             long h = nh.getAndIncrement();
@@ -873,7 +873,7 @@ public final class Smb2Server {
             b.putLong(0x504E415300000000L | (h&0xFFFFFFFFL)).putLong(h);
             b.putInt(0).putInt(0);
             Log.i("PhoneNASSMB", "SRVSVC pipe opened handle=" + h);
-            return buildPacket(0x05, req, mid, tid, nextMessageId(), 0, b.array());
+            return buildPacket(0x05, req, mid, tid, currentSessionId(), 0, b.array());
         } else {
             ConnectionState cs = connectionState.get();
 
@@ -883,7 +883,7 @@ public final class Smb2Server {
             }
 
             if (share==null) {
-                return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC00000CC, emptyBody());
+                return buildPacket(0x05, req, mid, tid, currentSessionId(), 0xC00000CC, emptyBody());
             } else {
                 st=share.backend;
             }
@@ -900,7 +900,7 @@ public final class Smb2Server {
 
         name = readFileName(req);
         if (hasParentSegment(name)) {
-            return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+            return buildPacket(0x05, req, mid, tid, currentSessionId(), 0xC0000022, emptyBody());
         }
 
         int disp;
@@ -963,7 +963,7 @@ public final class Smb2Server {
         Integer.toHexString(openAccess);Integer.toHexString(requestedOplockLevel);
         if ((isMacMetadata(name))&&(disp==1)&&((openAccess&0x00000006)==0)) {
             Log.i("PhoneNASSMB", "MACMETA skip probe path=" + name);
-            return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000034, new byte[0]);
+            return buildPacket(0x05, req, mid, tid, currentSessionId(), 0xC0000034, new byte[0]);
         }
 
         FileEntry f = st.find(name);
@@ -974,25 +974,25 @@ public final class Smb2Server {
             if (f==null) {
                 if ((disp==0)||(disp==2)||(disp==3)||(disp==5)) {
                     if (!write) {
-                        return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+                        return buildPacket(0x05, req, mid, tid, currentSessionId(), 0xC0000022, emptyBody());
                     }
                     f = st.createFile(name, (req.length>=108) && ((readU32(104, req)&0x1)!=0)); // FILE_DIRECTORY_FILE
                     create = true;
                 } else {
-                            return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000034, emptyBody());
+                            return buildPacket(0x05, req, mid, tid, currentSessionId(), 0xC0000034, emptyBody());
                 }
             } else {
                 if (disp==2) {
-                    return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000035, emptyBody());
+                    return buildPacket(0x05, req, mid, tid, currentSessionId(), 0xC0000035, emptyBody());
                 }
                     overwrite = (disp==0)||(disp==4)||(disp==5);
                     if (overwrite&&(!write)) {
-                        return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+                        return buildPacket(0x05, req, mid, tid, currentSessionId(), 0xC0000022, emptyBody());
                     }
             }
         } catch (IOException e) {
             Log.e("PhoneNASSMB", "CREATE/OVERWRITE failed path=" + name, e);
-                return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+                return buildPacket(0x05, req, mid, tid, currentSessionId(), 0xC0000022, emptyBody());
         }
 
         boolean isDir = f.directory;
@@ -1001,7 +1001,7 @@ public final class Smb2Server {
 
         OpenHandle h = new OpenHandle(f, name, st, write);
         if ((req.length>=108) && ((readU32(104, req)&0x1000)!=0)) { // FILE_DELETE_ON_CLOSE
-            if (!write) return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+            if (!write) return buildPacket(0x05, req, mid, tid, currentSessionId(), 0xC0000022, emptyBody());
             h.deletePending = true;
         }
 
@@ -1044,7 +1044,7 @@ public final class Smb2Server {
                 }
             } else {
                 if (!write) {
-                    return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+                    return buildPacket(0x05, req, mid, tid, currentSessionId(), 0xC0000022, emptyBody());
                 }
                 try {
                     h.output = st.openOutput(f, overwrite);
@@ -1054,7 +1054,7 @@ public final class Smb2Server {
                     }
                 } catch (IOException e) {
                     Log.e("PhoneNASSMB", "FASTWRITE descriptor open failed path=" + name, e);
-                    return buildPacket(0x05, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+                    return buildPacket(0x05, req, mid, tid, currentSessionId(), 0xC0000022, emptyBody());
                 }
             }
         }
@@ -1100,7 +1100,7 @@ public final class Smb2Server {
             b.put(createContext);
             Integer.toHexString(leaseRequest.value);Integer.toHexString(grantedOplockLevel);
         }
-        return buildPacket(5,req,mid,tid,nextMessageId(),0,b.array());
+        return buildPacket(5,req,mid,tid,currentSessionId(),0,b.array());
     }
 
     public final byte[] processCompound(byte[] req, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> handles) {
@@ -1126,7 +1126,7 @@ public final class Smb2Server {
                 tid = (tree > 0) ? tree : 10;
             }
             if (sid == 0 || sid == -1) {
-                sid = nextMessageId();
+                sid = currentSessionId();
             }
 
             // After a CREATE in this compound, an all-ones FileId stands for the
@@ -1457,7 +1457,7 @@ public final class Smb2Server {
     // IPC$ FSCTL_PIPE_TRANSCEIVE -> input is DCERPC bind/request -> return output buffer bytes.
     public final byte[] handleIoctl(byte[] req, long mid, int tid) {
         if ((tid!=2)||(req.length<120)) {
-            return buildPacket(0x0B, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x0B, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
 
         int ctl = readU32(68, req);
@@ -1467,7 +1467,7 @@ public final class Smb2Server {
         PipeState ps = pipes.get(fid);
 
         if ((ps==null)||(ctl!=0x0011C017)||(inOff<0)||(inLen<0)||((inOff+inLen)>req.length)) {
-            return buildPacket(0x0B, req, mid, tid, nextMessageId(), 0xC00000BB, emptyBody());
+            return buildPacket(0x0B, req, mid, tid, currentSessionId(), 0xC00000BB, emptyBody());
         }
 
         byte[] in = java.util.Arrays.copyOfRange(req, inOff, inOff + inLen);
@@ -1486,25 +1486,25 @@ public final class Smb2Server {
         o.put(reply);
 
         Log.i("PhoneNASSMB","SRVSVC IOCTL transceive in="+inLen+" out="+reply.length+" ptype="+(inLen>2?(in[2]&0xFF):-1));
-        return buildPacket(0x0B, req, mid, tid, nextMessageId(), 0, o.array());
+        return buildPacket(0x0B, req, mid, tid, currentSessionId(), 0, o.array());
     }
 
     // IPC$ WRITE (pipe) = DCERPC from the client; produces the response for a later READ(pipe)
     public final byte[] handlePipeWrite(byte[] req, long mid, int tid) {
-        if ((tid!=2)||(req.length<112)) return buildPacket(0x09,req,mid,tid,nextMessageId(),0xC000000D,emptyBody());
+        if ((tid!=2)||(req.length<112)) return buildPacket(0x09,req,mid,tid,currentSessionId(),0xC000000D,emptyBody());
         int off=readU16(66,req),len=readU32(68,req);
         PipeState ps=pipes.get(readU64(88,req));
-        if (ps==null||off<0||len<0||off+len>req.length) return buildPacket(0x09,req,mid,tid,nextMessageId(),0xC000000D,emptyBody());
+        if (ps==null||off<0||len<0||off+len>req.length) return buildPacket(0x09,req,mid,tid,currentSessionId(),0xC000000D,emptyBody());
         ps.pendingReply=handleRpcRequest(java.util.Arrays.copyOfRange(req,off,off+len));
         ByteBuffer b=allocBuffer(16);
         b.putShort((short)17).putShort((short)0).putInt(len).putInt(0).putShort((short)0).putShort((short)0);
         Log.i("PhoneNASSMB","SRVSVC WRITE bytes="+len+" reply="+(ps.pendingReply==null?0:ps.pendingReply.length));
-        return buildPacket(0x09,req,mid,tid,nextMessageId(),0,b.array());
+        return buildPacket(0x09,req,mid,tid,currentSessionId(),0,b.array());
     }
 
     public final byte[] handleQueryDirectory(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> map) {
         if ((!isTreeConnected(tid)) || (req.length<96)) {
-            return buildPacket(0x0E, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x0E, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
 
         int cls = req[66]&0xFF;
@@ -1513,12 +1513,12 @@ public final class Smb2Server {
         int maxOut = readU32(92, req);
         OpenHandle h = map.get(fid);
         if (h==null) {
-            return buildPacket(0x0E, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x0E, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
 
         FileEntry d = h.entry;
         if (!d.directory) {
-            return buildPacket(0x0E, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x0E, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
 
         String pattern = "*";
@@ -1616,7 +1616,7 @@ public final class Smb2Server {
             } else if (cls==37) {
                 recLen=104;
             } else {
-                return buildPacket(0x0E, req, mid, tid, nextMessageId(), 0xC00000BB, emptyBody());
+                return buildPacket(0x0E, req, mid, tid, currentSessionId(), 0xC00000BB, emptyBody());
             }
 
             ByteBuffer r = allocBuffer((((recLen+nb.length+7)&~7)));
@@ -1648,11 +1648,11 @@ public final class Smb2Server {
         if (written==0) {
             if (pattern.startsWith("._"))
             {
-                return buildPacket(0x0e, req, mid, tid,nextMessageId(),0x80000006,emptyBody());
+                return buildPacket(0x0e, req, mid, tid,currentSessionId(),0x80000006,emptyBody());
             }
             else
             {
-                return buildPacket(0x0e, req, mid, tid,nextMessageId(),0x80000006,emptyBody());
+                return buildPacket(0x0e, req, mid, tid,currentSessionId(),0x80000006,emptyBody());
             }
         }
 
@@ -1686,47 +1686,47 @@ public final class Smb2Server {
 
         ByteBuffer o = allocBuffer(8 + buf.length);
         o.putShort((short)9).putShort((short)72).putInt(buf.length).put(buf);
-        return buildPacket(14, req, mid, tid, nextMessageId(), 0, o.array());
+        return buildPacket(14, req, mid, tid, currentSessionId(), 0, o.array());
     }
 
     public final byte[] handleRead(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> map) {
         if (tid==2) { // IPC$: named-pipe READ
-            if (req.length<96) return buildPacket(8,req,mid,tid,nextMessageId(),0xC000000D,emptyBody());
+            if (req.length<96) return buildPacket(8,req,mid,tid,currentSessionId(),0xC000000D,emptyBody());
             int maxReq=readU32(68,req);
             PipeState ps=pipes.get(readU64(88,req));
-            if (ps==null) return buildPacket(8,req,mid,tid,nextMessageId(),0xC000000D,emptyBody());
+            if (ps==null) return buildPacket(8,req,mid,tid,currentSessionId(),0xC000000D,emptyBody());
             byte[] data=ps.pendingReply==null?new byte[0]:ps.pendingReply;
             ps.pendingReply=null; // consume the pending RPC reply
-            if (data.length==0) return buildPacket(8,req,mid,tid,nextMessageId(),0xC0000011,emptyBody()); // END_OF_FILE
+            if (data.length==0) return buildPacket(8,req,mid,tid,currentSessionId(),0xC0000011,emptyBody()); // END_OF_FILE
             if (maxReq>0&&data.length>maxReq) data=java.util.Arrays.copyOf(data,maxReq);
             ByteBuffer b=allocBuffer(16+data.length);
             b.putShort((short)17).put((byte)80).put((byte)0).putInt(data.length)
                     .putInt(0).putInt(0).put(data);
             Log.i("PhoneNASSMB","SRVSVC READ reply="+data.length);
-            return buildPacket(8,req,mid,tid,nextMessageId(),0,b.array());
+            return buildPacket(8,req,mid,tid,currentSessionId(),0,b.array());
         }
         if ((!isTreeConnected(tid)) || (req.length<96)) {
-            return buildPacket(0x08, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x08, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
 
         int len = readU32(68, req);
         long off = readU64(72, req);
         OpenHandle h = map.get(readU64(88, req));
         if (h==null) {
-            return buildPacket(0x08, req, mid, tid, nextMessageId(), 0xC000000D, emptyBody());
+            return buildPacket(0x08, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
 
         FileEntry f = h.entry;
         String p = h.path;
         if (f.directory) {
-            return buildPacket(0x08, req, mid, tid, nextMessageId(), 0xC00000BA, emptyBody());
+            return buildPacket(0x08, req, mid, tid, currentSessionId(), 0xC00000BA, emptyBody());
         }
 
         try {
             long size = Math.max(0L,h.size);
             if (off>=size) {
                 Log.i("PhoneNASSMB", "FASTIO EOF path=" + p + " off=" + off + " size=" + size);
-                return buildPacket(0x08, req, mid, tid, nextMessageId(), 0xC0000011, emptyBody());
+                return buildPacket(0x08, req, mid, tid, currentSessionId(), 0xC0000011, emptyBody());
             }
             int want = (int) Math.min(Math.max(0, len), size - off);
 
@@ -1755,10 +1755,10 @@ public final class Smb2Server {
             b.putInt(0);
             b.put(data);
 
-            return buildPacket(0x08, req, mid, tid, nextMessageId(), 0, b.array());
+            return buildPacket(0x08, req, mid, tid, currentSessionId(), 0, b.array());
         } catch (IOException e) {
             Log.e("PhoneNASSMB", "READ failed " + p, e);
-            return buildPacket(0x08, req, mid, tid, nextMessageId(), 0xC0000022, emptyBody());
+            return buildPacket(0x08, req, mid, tid, currentSessionId(), 0xC0000022, emptyBody());
         }
     }
 }

@@ -62,7 +62,7 @@ public final class SmbConnectionHandler implements Runnable {
                     sessionId = Smb2Server.sessionIdSource.incrementAndGet();
                 }
                 Smb2Server.threadSessionIds.set(sessionId);
-                Log.i("PhoneNASSMB", "SESSIONV47 new sessionId=" + Smb2Server.nextMessageId());
+                Log.i("PhoneNASSMB", "SESSIONV47 new sessionId=" + Smb2Server.currentSessionId());
                 smbServer.setStatus("Client connected: " + clientIp);
                 try (client; BufferedInputStream bIn = new BufferedInputStream(client.getInputStream()); BufferedOutputStream bOut = new BufferedOutputStream(client.getOutputStream())) {
                     client.setSoTimeout(30000);
@@ -102,7 +102,7 @@ public final class SmbConnectionHandler implements Runnable {
                                         serverChallenge = new byte[8];
                                         new SecureRandom().nextBytes(serverChallenge);
                                         // STATUS_MORE_PROCESSING_REQUIRED
-                                        response = Smb2Server.buildSessionSetup(packet, msgId, -1073741802, SharedUtils.buildHeader(serverChallenge), Smb2Server.nextMessageId());
+                                        response = Smb2Server.buildSessionSetup(packet, msgId, -1073741802, SharedUtils.buildNtlmChallenge(serverChallenge), Smb2Server.currentSessionId());
                                         String msg = "NTLM challenge sent to " + clientIp + " • waiting for password proof";
                                         Log.i("PhoneNASSMB", "AUTHQUIET " + msg);
                                     } else if (ntlmType == 3 && serverChallenge != null) {
@@ -130,15 +130,15 @@ public final class SmbConnectionHandler implements Runnable {
                                             authenticated = true;
                                             connState.user = matchedUser;
                                             connState.signingKey = bestResult.sessionKey;
-                                            response = Smb2Server.buildSessionSetup(packet, msgId, 0, new byte[]{-95, 7, 48, 5, -96, 3, 10, 1, 0}, Smb2Server.nextMessageId());
+                                            response = Smb2Server.buildSessionSetup(packet, msgId, 0, new byte[]{-95, 7, 48, 5, -96, 3, 10, 1, 0}, Smb2Server.currentSessionId());
                                             smbServer.setStatus("AUTH OK • user=" + bestResult.username + " • waiting for TREE_CONNECT");
                                         } else {
                                             // STATUS_LOGON_FAILURE
-                                            response = Smb2Server.buildSessionSetup(packet, msgId, -1073741715, new byte[0], Smb2Server.nextMessageId());
+                                            response = Smb2Server.buildSessionSetup(packet, msgId, -1073741715, new byte[0], Smb2Server.currentSessionId());
                                             smbServer.setStatus("AUTH FAILED • user=" + bestResult.username + "" + bestResult.reason);
                                         }
                                     } else {
-                                        response = Smb2Server.buildSessionSetup(packet, msgId, -1073741715, new byte[0], Smb2Server.nextMessageId());
+                                        response = Smb2Server.buildSessionSetup(packet, msgId, -1073741715, new byte[0], Smb2Server.currentSessionId());
                                         String msg = "Unsupported SESSION_SETUP auth token type=" + ntlmType;
                                         Log.i("PhoneNASSMB", "AUTHQUIET " + msg);
                                     }
