@@ -7,6 +7,7 @@ import com.lorvero.app.NasService;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -14,16 +15,20 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Locale;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class Smb2Server {
     private static final int PORT = 4445;
 
-    public static final java.util.concurrent.atomic.AtomicLong sessionIdSource =
-            new java.util.concurrent.atomic.AtomicLong(
+    public static final AtomicLong sessionIdSource =
+            new AtomicLong(
                     (System.nanoTime() ^ 0x005A17C3D29E4B71L) & 0x7fffffffffffffffL);
     public static final ThreadLocal<Long> threadSessionIds = new ThreadLocal<>();
     public static final ThreadLocal<ConnectionState> connectionState = new ThreadLocal<>();
@@ -32,10 +37,10 @@ public final class Smb2Server {
     public final StatusListener statusListener;
     public final ArrayList<Share> shares = new ArrayList<>();
     public final ArrayList<User> users = new ArrayList<>();
-    public final java.util.concurrent.atomic.AtomicLong nextHandle = new java.util.concurrent.atomic.AtomicLong(0x1000);
-    public final java.util.concurrent.ConcurrentHashMap<Long, PipeState> pipes = new java.util.concurrent.ConcurrentHashMap<>();
+    public final AtomicLong nextHandle = new AtomicLong(0x1000);
+    public final ConcurrentHashMap<Long, PipeState> pipes = new ConcurrentHashMap<>();
     // File sizes produced by writes and truncations in this session, keyed by content URI.
-    public final java.util.concurrent.ConcurrentHashMap<String, Long> knownSizes = new java.util.concurrent.ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, Long> knownSizes = new ConcurrentHashMap<>();
     public ServerSocket serverSocket;
     public ExecutorService executor;
     public volatile boolean running;
@@ -80,7 +85,7 @@ public final class Smb2Server {
         }
 
         if ((cmd==0x10) && (safeBody!=null) && (safeBody.length==102)) {
-            safeBody = java.util.Arrays.copyOf(safeBody, 100);
+            safeBody = Arrays.copyOf(safeBody, 100);
             safeBody[96] = 0; safeBody[97] = 0; safeBody[98] = 0; safeBody[99] = 0;
             Log.i("PhoneNASSMB", "FILEALLINFO central fix len=" + safeBody.length);
         }
@@ -174,14 +179,14 @@ public final class Smb2Server {
         return r.array();
     }
 
-    public static void awaitFutures(ArrayList<java.util.concurrent.Future<?>> futures) throws IOException {
-        for (java.util.concurrent.Future<?> f : futures) {
+    public static void awaitFutures(ArrayList<Future<?>> futures) throws IOException {
+        for (Future<?> f : futures) {
             try {
                 f.get();
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 throw new IOException("Interrupted waiting for SMB I/O", e);
-            } catch (java.util.concurrent.ExecutionException e) {
+            } catch (ExecutionException e) {
                 throw new IOException("Pipelined SMB I/O failed", e.getCause());
             }
         }
@@ -189,7 +194,7 @@ public final class Smb2Server {
     }
     public static byte[] emptyBody() { ByteBuffer b = allocBuffer(8); b.putShort((short)9).put((byte)0).put((byte)0).putInt(0); return b.array(); }
 
-    public static byte[] handleFlush(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> handles) {
+    public static byte[] handleFlush(byte[] req, long mid, int tid, ConcurrentHashMap<Long, OpenHandle> handles) {
         if ((!isTreeConnected(tid)) || (req.length<88)) {
             return buildPacket(0x07, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
@@ -265,15 +270,15 @@ public final class Smb2Server {
 
     // MS-RPCE strings in the NetrShareEnum reply: conformant max_count, offset,
     // actual_count, UTF-16LE data, padded to 4 bytes.
-    public static void writeInt32(java.io.ByteArrayOutputStream o, int v) {
+    public static void writeInt32(ByteArrayOutputStream o, int v) {
         o.write(v&0xFF); o.write((v>>>8)&0xFF); o.write((v>>>16)&0xFF); o.write((v>>>24)&0xFF);
     }
 
-    public static void writeRpcString(java.io.ByteArrayOutputStream o, String s) {
+    public static void writeRpcString(ByteArrayOutputStream o, String s) {
         String t = s + "\0";
         int len = t.length();
         writeInt32(o, len); writeInt32(o, 0); writeInt32(o, len);
-        byte[] u = t.getBytes(java.nio.charset.StandardCharsets.UTF_16LE);
+        byte[] u = t.getBytes(StandardCharsets.UTF_16LE);
         try { o.write(u); } catch (IOException ignored) {}
         while ((o.size() & 3) != 0) o.write(0);
     }
@@ -282,7 +287,7 @@ public final class Smb2Server {
         b[off] = (byte)v; b[off+1] = (byte)(v>>>8); b[off+2] = (byte)(v>>>16); b[off+3] = (byte)(v>>>24);
     }
 
-    public static byte[] handleQueryInfo(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> map) {
+    public static byte[] handleQueryInfo(byte[] req, long mid, int tid, ConcurrentHashMap<Long, OpenHandle> map) {
         if ((!isTreeConnected(tid)) || (req.length<104)) {
             return buildPacket(0x10, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
@@ -457,7 +462,7 @@ public final class Smb2Server {
         return buildPacket(1, req, mid, 0, sid, st, b.array());
     }
 
-    public final byte[] handleSetInfo(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> map) {
+    public final byte[] handleSetInfo(byte[] req, long mid, int tid, ConcurrentHashMap<Long, OpenHandle> map) {
         if ((!isTreeConnected(tid)) || (req.length<96)) {
             return buildPacket(0x11, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
@@ -669,7 +674,7 @@ public final class Smb2Server {
         return buildPacket(3, req, mid, tid, currentSessionId(), 0, b.array());
     }
 
-    public final byte[] handleWrite(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> map) {
+    public final byte[] handleWrite(byte[] req, long mid, int tid, ConcurrentHashMap<Long, OpenHandle> map) {
         if (req.length>=96) {
             int tlen = readU32(68, req);
             long toff = readU64(72, req);
@@ -735,7 +740,7 @@ public final class Smb2Server {
         }
     }
 
-    public final byte[] handleClose(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> handles) {
+    public final byte[] handleClose(byte[] req, long mid, int tid, ConcurrentHashMap<Long, OpenHandle> handles) {
         long id;
         if (req.length>=88) {
             id=readU64(80,req);
@@ -838,7 +843,7 @@ public final class Smb2Server {
         return buildPacket(0x06, req, mid, tid, currentSessionId(), 0, b.array());
     }
 
-    public final byte[] handleCreate(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> map) {
+    public final byte[] handleCreate(byte[] req, long mid, int tid, ConcurrentHashMap<Long, OpenHandle> map) {
         AtomicLong nh = nextHandle;
         Share share;
         StorageBackend st;
@@ -946,7 +951,7 @@ public final class Smb2Server {
                         leaseRequest = new SecurityBlob(
                                 readU32(leaseDataOffset + 16, req),
                                 2,
-                                java.util.Arrays.copyOfRange(req, leaseDataOffset, leaseDataOffset + 16)
+                                Arrays.copyOfRange(req, leaseDataOffset, leaseDataOffset + 16)
                         );
                         break;
                     }
@@ -1103,7 +1108,7 @@ public final class Smb2Server {
         return buildPacket(5,req,mid,tid,currentSessionId(),0,b.array());
     }
 
-    public final byte[] processCompound(byte[] req, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> handles) {
+    public final byte[] processCompound(byte[] req, ConcurrentHashMap<Long, OpenHandle> handles) {
         ArrayList<byte[]> responses = new ArrayList<>();
         int off = 0;
         long idx = 0;
@@ -1115,7 +1120,7 @@ public final class Smb2Server {
             }
             int subLen = readU32(off + 20, req);
             int take = (subLen > 0 && off + subLen <= req.length) ? subLen : req.length - off;
-            byte[] sub = java.util.Arrays.copyOfRange(req, off, off + take);
+            byte[] sub = Arrays.copyOfRange(req, off, off + take);
 
             int cmdRaw = readU16(12, sub);
             long mid = readU64(24, sub);
@@ -1415,12 +1420,12 @@ public final class Smb2Server {
         }
 
         // --- NetrShareEnum stub (little-endian NDR) ---
-        java.util.ArrayList<Share> vis=new java.util.ArrayList<>();
+        ArrayList<Share> vis=new ArrayList<>();
         ConnectionState ncs=connectionState.get();
         if (ncs!=null&&ncs.user!=null)
             for (Share s : shares) if (ncs.user.permissions.accessFor(s.config.id)>0) vis.add(s);
 
-        java.io.ByteArrayOutputStream st = new java.io.ByteArrayOutputStream();
+        ByteArrayOutputStream st = new ByteArrayOutputStream();
         writeInt32(st, 1); // InfoStruct.Level
         writeInt32(st, 1); // union tag
         writeInt32(st, 0x00020000); // Level1 referent
@@ -1470,7 +1475,7 @@ public final class Smb2Server {
             return buildPacket(0x0B, req, mid, tid, currentSessionId(), 0xC00000BB, emptyBody());
         }
 
-        byte[] in = java.util.Arrays.copyOfRange(req, inOff, inOff + inLen);
+        byte[] in = Arrays.copyOfRange(req, inOff, inOff + inLen);
         byte[] reply = handleRpcRequest(in);
         if (reply==null) {
             reply=new byte[0];
@@ -1495,14 +1500,14 @@ public final class Smb2Server {
         int off=readU16(66,req),len=readU32(68,req);
         PipeState ps=pipes.get(readU64(88,req));
         if (ps==null||off<0||len<0||off+len>req.length) return buildPacket(0x09,req,mid,tid,currentSessionId(),0xC000000D,emptyBody());
-        ps.pendingReply=handleRpcRequest(java.util.Arrays.copyOfRange(req,off,off+len));
+        ps.pendingReply=handleRpcRequest(Arrays.copyOfRange(req,off,off+len));
         ByteBuffer b=allocBuffer(16);
         b.putShort((short)17).putShort((short)0).putInt(len).putInt(0).putShort((short)0).putShort((short)0);
         Log.i("PhoneNASSMB","SRVSVC WRITE bytes="+len+" reply="+(ps.pendingReply==null?0:ps.pendingReply.length));
         return buildPacket(0x09,req,mid,tid,currentSessionId(),0,b.array());
     }
 
-    public final byte[] handleQueryDirectory(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> map) {
+    public final byte[] handleQueryDirectory(byte[] req, long mid, int tid, ConcurrentHashMap<Long, OpenHandle> map) {
         if ((!isTreeConnected(tid)) || (req.length<96)) {
             return buildPacket(0x0E, req, mid, tid, currentSessionId(), 0xC000000D, emptyBody());
         }
@@ -1553,7 +1558,7 @@ public final class Smb2Server {
         Integer.toHexString(f);
         children.size();
 
-        java.io.ByteArrayOutputStream records = new java.io.ByteArrayOutputStream();
+        ByteArrayOutputStream records = new ByteArrayOutputStream();
         int idx = h.dirCursor;
         int written = 0;
         int i=idx;
@@ -1689,7 +1694,7 @@ public final class Smb2Server {
         return buildPacket(14, req, mid, tid, currentSessionId(), 0, o.array());
     }
 
-    public final byte[] handleRead(byte[] req, long mid, int tid, java.util.concurrent.ConcurrentHashMap<Long, OpenHandle> map) {
+    public final byte[] handleRead(byte[] req, long mid, int tid, ConcurrentHashMap<Long, OpenHandle> map) {
         if (tid==2) { // IPC$: named-pipe READ
             if (req.length<96) return buildPacket(8,req,mid,tid,currentSessionId(),0xC000000D,emptyBody());
             int maxReq=readU32(68,req);
@@ -1698,7 +1703,7 @@ public final class Smb2Server {
             byte[] data=ps.pendingReply==null?new byte[0]:ps.pendingReply;
             ps.pendingReply=null; // consume the pending RPC reply
             if (data.length==0) return buildPacket(8,req,mid,tid,currentSessionId(),0xC0000011,emptyBody()); // END_OF_FILE
-            if (maxReq>0&&data.length>maxReq) data=java.util.Arrays.copyOf(data,maxReq);
+            if (maxReq>0&&data.length>maxReq) data=Arrays.copyOf(data,maxReq);
             ByteBuffer b=allocBuffer(16+data.length);
             b.putShort((short)17).put((byte)80).put((byte)0).putInt(data.length)
                     .putInt(0).putInt(0).put(data);
