@@ -1175,10 +1175,10 @@ public final class Smb2Server {
                     int c = readU16(12, sub);
                     int cr = readU16(6, sub);
                     int creq = readU16(14, sub);
-                    int flags = (int)readU32(16, sub);
-                    int nextVal = (int)readU32(20, sub);
+                    int flags = readU32(16, sub);
+                    int nextVal = readU32(20, sub);
                     long mid2 = readU64(24, sub);
-                    int tid2 = (int)readU32(36, sub);
+                    int tid2 = readU32(36, sub);
                     long sid2 = readU64(40, sub);
 
                     Log.i("PhoneNASSMB","" + idx + " cmd=" + c + " charge=" + cr + " creditsReq=" + creq + " flags=0x" + Integer.toHexString(flags) + " next=" + nextVal + " mid=" + mid2 + " tree=" + tid2 + " sess=" + sid2 + "" +sub.length);
@@ -1303,7 +1303,7 @@ public final class Smb2Server {
         idx = 0;
         while (off + 64 <= buf.length && idx < 16) {
             if (idx > 0) {
-                int f = (int)readU32(off + 16, buf) | 0x00000004;
+                int f = readU32(off + 16, buf) | 0x00000004;
                 buf[off + 16] = (byte) f;
                 buf[off + 17] = (byte) (f >>> 8);
                 buf[off + 18] = (byte) (f >>> 16);
@@ -1334,13 +1334,13 @@ public final class Smb2Server {
                 if (off < 0 || off + 64 > buf.length) {
                     Log.i("PhoneNASSMB", "" + tag + " invalid base=" + off + " len=" + buf.length);
                 } else {
-                    int st = (int)readU32(off + 8, buf);
+                    int st = readU32(off + 8, buf);
                     int c = readU16(off + 12, buf);
                     int cr = readU16(off + 14, buf);
-                    int flg = (int)readU32(off + 16, buf);
-                    int nx = (int)readU32(off + 20, buf);
+                    int flg = readU32(off + 16, buf);
+                    int nx = readU32(off + 20, buf);
                     long mid = readU64(off + 24, buf);
-                    int tr = (int)readU32(off + 36, buf);
+                    int tr = readU32(off + 36, buf);
                     long se = readU64(off + 40, buf);
                     Log.i("PhoneNASSMB","CMPTRACE " + tag + " base=" + off + " cmd=" + c + " status=0x" + Integer.toHexString(st) + " credits=" + cr + " flags=0x" + Integer.toHexString(flg) + " next=" + nx + " mid=" + mid + " tree=" + tr + " sess=" + se + "" + buf.length);
                 }
@@ -1382,7 +1382,7 @@ public final class Smb2Server {
         }
 
         int ptype = d[2]&0xFF;
-        int casll = (int)readU32(12, d);
+        int casll = readU32(12, d);
 
         if (ptype==11) {
             ByteBuffer r = allocBuffer(40);
@@ -1667,11 +1667,11 @@ public final class Smb2Server {
         while (n<written&&off+12<=buf.length) {
             int nx;
             if (cls==12) {
-                nx=12+(int)readU32(off+8,buf);
+                nx=12+readU32(off+8,buf);
             } else if (cls==3) {
-                nx=94+(int)readU32(off+60,buf);
+                nx=94+readU32(off+60,buf);
             } else if (cls==37) {
-                nx=104+(int)readU32(off+60,buf);
+                nx=104+readU32(off+60,buf);
             } else {
                 break;
             }
