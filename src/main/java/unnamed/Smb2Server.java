@@ -844,7 +844,6 @@ public final class Smb2Server {
     }
 
     public final byte[] handleCreate(byte[] req, long mid, int tid, ConcurrentHashMap<Long, OpenHandle> map) {
-        AtomicLong nh = nextHandle;
         Share share;
         StorageBackend st;
         String name;
@@ -861,7 +860,7 @@ public final class Smb2Server {
                 return buildPacket(0x05, req, mid, tid, currentSessionId(), 0xC0000034, emptyBody());
             }
 
-            long h = nh.getAndIncrement();
+            long h = nextHandle.getAndIncrement();
             pipes.put(h, new PipeState());
 
             ByteBuffer b = allocBuffer(88);
@@ -1002,7 +1001,7 @@ public final class Smb2Server {
 
         boolean isDir = f.directory;
 
-        long fileId = nh.getAndIncrement();
+        long fileId = nextHandle.getAndIncrement();
 
         OpenHandle h = new OpenHandle(f, name, st, write);
         if ((req.length>=108) && ((readU32(104, req)&0x1000)!=0)) { // FILE_DELETE_ON_CLOSE
@@ -1087,15 +1086,15 @@ public final class Smb2Server {
 
         long ts = toFileTime(f.lastModified);
         b.putLong(ts).putLong(ts).putLong(ts).putLong(ts);
-        long requested_size;
+        long endOfFile;
         if (isDir) {
-            requested_size=0L;
+            endOfFile=0L;
         } else {
-            requested_size=h.size;
+            endOfFile=h.size;
         }
 
-        long alloc_size = (((requested_size+0xFFFL)&~0xFFFL));
-        b.putLong(alloc_size).putLong(requested_size);
+        long alloc_size = (((endOfFile+0xFFFL)&~0xFFFL));
+        b.putLong(alloc_size).putLong(endOfFile);
         b.putInt(isDir ? 0x10 : 0x80);
 
         b.putInt(0);
@@ -1113,7 +1112,7 @@ public final class Smb2Server {
         int off = 0;
         long idx = 0;
         int tree = 0;
-        long secFid = -1L;
+        long createdFid = -1L;
         while (off < req.length) {
             if (req.length - off < 64) {
                 break;
@@ -1122,7 +1121,7 @@ public final class Smb2Server {
             int take = (subLen > 0 && off + subLen <= req.length) ? subLen : req.length - off;
             byte[] sub = Arrays.copyOfRange(req, off, off + take);
 
-            int cmdRaw = readU16(12, sub);
+            int cmd = readU16(12, sub);
             long mid = readU64(24, sub);
             int tid = readU32(36, sub);
             long sid = readU64(40, sub);
@@ -1136,13 +1135,13 @@ public final class Smb2Server {
 
             // After a CREATE in this compound, an all-ones FileId stands for the
             // handle it opened; substitute that handle's FileId.
-            if (secFid >= 0) {
+            if (createdFid >= 0) {
                 int fileIdOff;
-                if (cmdRaw == 6 || cmdRaw == 14) {
+                if (cmd == 6 || cmd == 14) {
                     fileIdOff = 72;
-                } else if (cmdRaw == 8 || cmdRaw == 9 || cmdRaw == 17) {
+                } else if (cmd == 8 || cmd == 9 || cmd == 17) {
                     fileIdOff = 80;
-                } else if (cmdRaw == 16) {
+                } else if (cmd == 16) {
                     fileIdOff = 88;
                 } else {
                     fileIdOff = -1;
@@ -1156,13 +1155,13 @@ public final class Smb2Server {
                         }
                     }
                     if (escape) {
-                        long persistent = 0x504E415300000000L | (secFid & 0xFFFFFFFFL);
+                        long persistent = 0x504E415300000000L | (createdFid & 0xFFFFFFFFL);
                         for (int i = 0; i < 8; i++) {
                             sub[fileIdOff + i] = (byte)(persistent >>> (i * 8));
                         }
                         int volatileOff = fileIdOff + 8;
                         for (int i = 0; i < 8; i++) {
-                            sub[volatileOff + i] = (byte)(secFid >>> (i * 8));
+                            sub[volatileOff + i] = (byte)(createdFid >>> (i * 8));
                         }
                     }
                 }
@@ -1186,9 +1185,8 @@ public final class Smb2Server {
             } catch (Throwable t) {
                 Log.i("PhoneNASSMB", "RXCMP parseError=" + t);
             }
-            commandName(cmdRaw);
+            commandName(cmd);
 
-            int cmd = cmdRaw;
             byte[] r;
             switch (cmd) {
                 case 0x05: {
@@ -1197,7 +1195,7 @@ public final class Smb2Server {
                     if (ok) {
                         long maxId = -1L;
                         for (Long k : handles.keySet()) if (k > maxId) maxId = k;
-                        secFid = maxId;
+                        createdFid = maxId;
                     }
                     break;
                 }
@@ -1382,7 +1380,7 @@ public final class Smb2Server {
         }
 
         int ptype = d[2]&0xFF;
-        int casll = readU32(12, d);
+        int callId = readU32(12, d);
 
         if (ptype==11) {
             ByteBuffer r = allocBuffer(40);
@@ -1394,7 +1392,7 @@ public final class Smb2Server {
                     .put(new byte[]{4, 93, -120, -118, -21, 28, -55, 17, -97, -24, 8, 0, 43, 16, 72, 96})
                     .putInt(2);
 
-            return buildRpcPdu(r.array(), 12, casll);
+            return buildRpcPdu(r.array(), 12, callId);
         }
 
         if (ptype!=0 || d.length<24) {
@@ -1416,7 +1414,7 @@ public final class Smb2Server {
                     .putInt(0x1C010002)
                     .putInt(0);
 
-            return buildRpcPdu(r.array(), 3, casll);
+            return buildRpcPdu(r.array(), 3, callId);
         }
 
         // --- NetrShareEnum stub (little-endian NDR) ---
@@ -1456,7 +1454,7 @@ public final class Smb2Server {
                 .put((byte)0)
                 .put(stub);
 
-        return buildRpcPdu(r.array(), 2, casll);
+        return buildRpcPdu(r.array(), 2, callId);
     }
 
     // IPC$ FSCTL_PIPE_TRANSCEIVE -> input is DCERPC bind/request -> return output buffer bytes.
@@ -1513,7 +1511,7 @@ public final class Smb2Server {
         }
 
         int cls = req[66]&0xFF;
-        int f = req[67]&0xFF;
+        int flags = req[67]&0xFF;
         long fid = readU64(80, req);
         int maxOut = readU32(92, req);
         OpenHandle h = map.get(fid);
@@ -1537,9 +1535,9 @@ public final class Smb2Server {
         if (pattern.isEmpty()) {
             pattern = "*";
         }
-        boolean single = (f&0x02)!=0;
-        if (((f & 0x01) != 0)
-                || ((f & 0x10) != 0)
+        boolean single = (flags&0x02)!=0;
+        if (((flags & 0x01) != 0)
+                || ((flags & 0x10) != 0)
                 || !pattern.equalsIgnoreCase(h.searchPattern)) {
             h.dirCursor = 0;
             h.searchPattern = pattern;
@@ -1555,7 +1553,7 @@ public final class Smb2Server {
         ArrayList<FileEntry> children = h.children;
 
         Integer.toHexString(cls);
-        Integer.toHexString(f);
+        Integer.toHexString(flags);
         children.size();
 
         ByteArrayOutputStream records = new ByteArrayOutputStream();
