@@ -221,10 +221,10 @@ public final class SmbConnectionHandler implements Runnable {
                         Log.i("PhoneNASSMB", "Client disconnected: " + clientIp + " (" + ex.getMessage() + ")");
                         smbServer.setStatus("Client disconnected: " + clientIp);
                     }
-                } catch (Exception ex2) {
+                } catch (Exception ex) {
                     if (smbServer.running) {
-                        Log.e("PhoneNASSMB", "client error", ex2);
-                        smbServer.setStatus("SMB client error: " + ex2.getClass().getSimpleName() + ": " + ex2.getMessage());
+                        Log.e("PhoneNASSMB", "client error", ex);
+                        smbServer.setStatus("SMB client error: " + ex.getClass().getSimpleName() + ": " + ex.getMessage());
                     }
                 } finally {
                     Iterator<OpenHandle> handleIterator = handles.values().iterator();
