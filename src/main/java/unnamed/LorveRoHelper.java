@@ -628,7 +628,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
         } else {
             coroutineStart = CoroutineStart.UNDISPATCHED;
         }
-        CoroutineElements newCoroutineContext = Ac3Util.newCoroutineContext(coroutineScope.getCoroutineContext(), EmptyContext.INSTANCE, true);
+        CoroutineElements newCoroutineContext = CoroutineContextKt.newCoroutineContext(coroutineScope.getCoroutineContext(), EmptyContext.INSTANCE, true);
         DefaultScheduler defaultScheduler = Dispatchers.Default;
         if (newCoroutineContext != defaultScheduler && newCoroutineContext.get(ProtoChecks.key) == null) {
             newCoroutineContext = newCoroutineContext.plus(defaultScheduler);
@@ -748,7 +748,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
     }
 
     public static void launchDefault(CoroutineScope coroutineScope, SuspendBlock suspendBlock) {
-        CoroutineElements newCoroutineContext = Ac3Util.newCoroutineContext(coroutineScope.getCoroutineContext(), EmptyContext.INSTANCE, true);
+        CoroutineElements newCoroutineContext = CoroutineContextKt.newCoroutineContext(coroutineScope.getCoroutineContext(), EmptyContext.INSTANCE, true);
         DefaultScheduler defaultScheduler = Dispatchers.Default;
         CoroutineElements coroutineContext = newCoroutineContext != defaultScheduler && newCoroutineContext.get(ProtoChecks.key) == null
                 ? newCoroutineContext.plus(defaultScheduler) : newCoroutineContext;

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' newCoroutineContext helper.
 package unnamed;
 
-public final class Ac3Util {
+public final class CoroutineContextKt {
     public static CoroutineElements newCoroutineContext(CoroutineElements context, CoroutineElements added, boolean fold) {
         return context.plus(added);
     }
