@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ThreadChecks {
-    public static void checkNotMainThread(String message) {
+    public static void checkMainThread(String message) {
     }
 }

@@ -35,7 +35,7 @@ public final class AdCallbackTask extends AdListenerBase {
         AdCallbackHolder callbackHolder = (AdCallbackHolder) target;
         AdAdapterWrapper wrapper = (AdAdapterWrapper) callbackHolder;
         wrapper.getClass();
-        ThreadChecks.checkNotMainThread("#008 Must be called on the main UI thread.");
+        ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
         Logger.debug("Adapter called onAdClosed.");
         try {
             AdListenerProxy proxy = (AdListenerProxy) wrapper.listener;
@@ -67,7 +67,7 @@ public final class AdCallbackTask extends AdListenerBase {
                 AdCallbackHolder callbackHolder = (AdCallbackHolder) target;
                 AdAdapterWrapper wrapper = (AdAdapterWrapper) callbackHolder;
                 wrapper.getClass();
-                ThreadChecks.checkNotMainThread("#008 Must be called on the main UI thread.");
+                ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 Logger.debug("Adapter called onAdOpened.");
                 try {
                     AdListenerProxy proxy = (AdListenerProxy) wrapper.listener;
