@@ -6,7 +6,7 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.lorvero.app.MainActivity;
 
 /**
- * Mode 0 (AdActivityHolder constructor) reloads the interstitial when the ad is closed or
+ * Mode 0 (InterstitialLoadCallback constructor) reloads the interstitial when the ad is closed or
  * dismissed. Mode 1 (adapter constructor) forwards events to the adapter's remote listener.
  */
 public final class AdCallbackTask extends AdListenerBase {
