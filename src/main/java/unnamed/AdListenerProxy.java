@@ -57,9 +57,9 @@ implements AdEventListener {
     }
 
     @Override
-    public final void onAdFailed(int n) {
+    public final void onAdFailed(int errorCode) {
         Parcel parcel = this.obtainData();
-        parcel.writeInt(n);
+        parcel.writeInt(errorCode);
         this.sendTransaction(parcel, 2);
     }
 

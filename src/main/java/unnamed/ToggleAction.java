@@ -10,17 +10,16 @@ implements MapActionHandler {
     public final int mode;
     public final ControllerHolder target;
 
-    public ToggleAction(ControllerHolder holder, int n) {
-        this.mode = n;
+    public ToggleAction(ControllerHolder holder, int mode) {
+        this.mode = mode;
         this.target = holder;
     }
 
     @Override
     public final void apply(Object object, Map map) {
         // The object and map arguments are ignored.
-        int n = this.mode;
         ControllerHolder holder = this.target;
-        switch (n) {
+        switch (this.mode) {
             // Only mode 0 enables and calls update; any other mode disables without calling
             // update.
             case 0: {
