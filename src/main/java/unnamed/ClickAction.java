@@ -23,35 +23,34 @@ public final class ClickAction implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity a = activity;
         switch (kind) {
             case 0: {
-                Intent service = new Intent(a, NasService.class);
-                if ("RUNNING".equals(LorveRoHelper.getPrefs(a).getString("server_state", "STOPPED"))) {
-                    a.stopService(service);
+                Intent service = new Intent(activity, NasService.class);
+                if ("RUNNING".equals(LorveRoHelper.getPrefs(activity).getString("server_state", "STOPPED"))) {
+                    activity.stopService(service);
                 } else {
-                    a.startService(service);
+                    activity.startService(service);
                 }
-                a.refreshStatus();
-                a.maybeShowInterstitial();
+                activity.refreshStatus();
+                activity.maybeShowInterstitial();
                 return;
             }
             case 1:
-                a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.nas-helper.example/nas")));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.nas-helper.example/nas")));
                 return;
             case 3:
-                a.consentInfo.showForm(a, new UiAction(a, 1));
+                activity.consentInfo.showForm(activity, new UiAction(activity, 1));
                 return;
             case 8:
-                if (a.billingClient.ready) {
-                    a.launchPurchase();
+                if (activity.billingClient.ready) {
+                    activity.launchPurchase();
                 } else {
-                    a.billingClient.startConnection(new DispatchHolder(2, a));
+                    activity.billingClient.startConnection(new DispatchHolder(2, activity));
                 }
                 return;
             default:
-                a.openManagementPage(kind == 4 ? "users" : kind == 5 ? "logging" : kind == 7 ? "settings" : "storage");
-                a.maybeShowInterstitial();
+                activity.openManagementPage(kind == 4 ? "users" : kind == 5 ? "logging" : kind == 7 ? "settings" : "storage");
+                activity.maybeShowInterstitial();
         }
     }
 }
