@@ -29,7 +29,6 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Queue;
-import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -71,7 +70,6 @@ import unnamed.InitFlags;
 import unnamed.InitTask;
 import unnamed.InterstitialLoadCallback;
 import unnamed.InterstitialLoader;
-import unnamed.LazyProvider;
 import unnamed.ListCursor;
 import unnamed.LoadRequest;
 import unnamed.LoadedInterstitial;
@@ -243,7 +241,7 @@ public final class MainActivity extends BaseActivity {
         refreshStatus(); requestConsentInfo();
     }
     @Override public final void onResume(){super.onResume();refreshStatus();reconnectBilling();}
-    @Override public final void onStart(){super.onStart();IntentFilter f=new IntentFilter("com.lorvero.STATE");ReceiverCompat.registerReceiver(this,stateReceiver,f,null,4);refreshStatus();}
+    @Override public final void onStart(){super.onStart();IntentFilter f=new IntentFilter("com.lorvero.STATE");ReceiverCompat.registerReceiver(this,stateReceiver,f,null,RECEIVER_NOT_EXPORTED);refreshStatus();}
     @Override public final void onStop(){try{unregisterReceiver(stateReceiver);}catch(Exception ignored){}super.onStop();}
     @Override public final void onDestroy(){if(billingClient!=null)billingClient.endConnection();super.onDestroy();}
     // Queries owned purchases once the billing service is ready; reports an empty result if the query could not be scheduled
@@ -286,7 +284,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
     public final void requestConsentInfo(){
-        ConsentState state=(ConsentState)((LazyProvider)ConsentComponent.from(this).consentProvider).obtain();
+        ConsentState state=(ConsentState)ConsentComponent.from(this).consentProvider.obtain();
         consentInfo=state;
         ConsentRequestParams p=new ConsentRequestParams(14);
         ActivityCallbacks updateListener=new ActivityCallbacks(this);
@@ -295,7 +293,7 @@ public final class MainActivity extends BaseActivity {
         state.requestParams=p;
         ((Queue)state.requestLog.times.get()).add(System.currentTimeMillis());
         ConsentComponent component=state.component;
-        ((Executor)component.executor).execute(new ConsentUpdateTask(component,this,p,updateListener,errorListener,6));
+        component.executor.execute(new ConsentUpdateTask(component,this,p,updateListener,errorListener,6));
     }
     public final void initializeMobileAds(){
         if(initStarted)return;
@@ -322,10 +320,10 @@ public final class MainActivity extends BaseActivity {
                     AdsLog.logError("MobileAdsSettingManager initialization failed",e);
                 }
                 AdsFlags.initialize(this);
-                if((Boolean)InitFlags.bgThreadInit.get()&&(Boolean)AdsClientRegistry.instance.flagReader.read(AdsFlags.initOffMainThread)){
+                if(InitFlags.bgThreadInit.get()&&(Boolean)AdsClientRegistry.instance.flagReader.read(AdsFlags.initOffMainThread)){
                     AdsLog.logInfo("Initializing on bg thread");
                     AdsExecutors.background.execute(new InitTask(initializer,1));
-                }else if((Boolean)InitFlags.executorInit.get()&&(Boolean)AdsClientRegistry.instance.flagReader.read(AdsFlags.initOffMainThread)){
+                }else if(InitFlags.executorInit.get()&&(Boolean)AdsClientRegistry.instance.flagReader.read(AdsFlags.initOffMainThread)){
                     AdsExecutors.parallel.execute(new InitTask(initializer,0));
                 }else{
                     AdsLog.logInfo("Initializing on calling thread");
@@ -436,15 +434,15 @@ public final class MainActivity extends BaseActivity {
         storageText.setText(folders.isEmpty()?"No folders shared":folders.size()+" shared folder"+(folders.size()==1?"":"s")+"\n"+sb);
         devicesList.removeAllViews();
         ArrayList<String> rec=new ArrayList<>();
-        JSONArray a=LorveRoHelper.loadJsonArray(this,"recent_clients");
-        for(int i=0;i<a.length();i++){
-            JSONObject o=a.optJSONObject(i);
-            if(o!=null)rec.add(o.optString("ip")+"|"+o.optBoolean("connected")+"|"+o.optLong("time"));
+        JSONArray clients=LorveRoHelper.loadJsonArray(this,"recent_clients");
+        for(int i=0;i<clients.length();i++){
+            JSONObject client=clients.optJSONObject(i);
+            if(client!=null)rec.add(client.optString("ip")+"|"+client.optBoolean("connected")+"|"+client.optLong("time"));
         }
         if(rec.isEmpty()){devicesList.addView(makeTextView("No recent devices",14,colorMuted));return;}
-        int shown=0; for(String r:rec){ if(shown++>=3)break; String[]q=r.split("\\|",3); if(q.length<3)continue; boolean on2=Boolean.parseBoolean(q[1]); long t=Long.parseLong(q[2]);
-            LinearLayout row=new LinearLayout(this); row.setGravity(Gravity.CENTER_VERTICAL); View dotView=new View(this); GradientDrawable rowDot=new GradientDrawable(); rowDot.setShape(GradientDrawable.OVAL); rowDot.setColor(on2?colorGreen:colorGray); dotView.setBackground(rowDot); row.addView(dotView,new LinearLayout.LayoutParams(dp(9),dp(9)));
-            LinearLayout text=makeVerticalLayout(); LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(0,-2,1); lp.leftMargin=dp(10); TextView ip=makeTextView(q[0],14,colorInk); ip.setTypeface(Typeface.DEFAULT, Typeface.BOLD); text.addView(ip); text.addView(makeTextView((on2?"Connected":"Disconnected • "+DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(t))),12,colorMuted)); row.addView(text,lp); devicesList.addView(row); if(shown<Math.min(3,rec.size()))addSpacer(devicesList,9);
+        int shown=0; for(String r:rec){ if(shown++>=3)break; String[]fields=r.split("\\|",3); if(fields.length<3)continue; boolean connected=Boolean.parseBoolean(fields[1]); long t=Long.parseLong(fields[2]);
+            LinearLayout row=new LinearLayout(this); row.setGravity(Gravity.CENTER_VERTICAL); View dotView=new View(this); GradientDrawable rowDot=new GradientDrawable(); rowDot.setShape(GradientDrawable.OVAL); rowDot.setColor(connected?colorGreen:colorGray); dotView.setBackground(rowDot); row.addView(dotView,new LinearLayout.LayoutParams(dp(9),dp(9)));
+            LinearLayout text=makeVerticalLayout(); LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(0,-2,1); lp.leftMargin=dp(10); TextView ip=makeTextView(fields[0],14,colorInk); ip.setTypeface(Typeface.DEFAULT, Typeface.BOLD); text.addView(ip); text.addView(makeTextView((connected?"Connected":"Disconnected • "+DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(t))),12,colorMuted)); row.addView(text,lp); devicesList.addView(row); if(shown<Math.min(3,rec.size()))addSpacer(devicesList,9);
         }
     }
     public final Button makeButton(String text,View.OnClickListener l){Button b=new Button(this);b.setText(text);b.setTextSize(15);b.setAllCaps(false);b.setStateListAnimator(null);b.setOnClickListener(l);b.setTextColor(colorInk);b.setBackground(rounded(colorButtonFill,colorButtonStroke,12,1));b.setElevation(dp(2));return b;}
