@@ -95,21 +95,21 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
     }
 
     public static int parseRepeatedMessage(ProtoMessageSchema protoMessageSchema, int tag, byte[] bytes, int offset, int limit, ProtoList list, ParseContext parseContext) throws InvalidProtocolException {
-        ProtoMessage newInstance = protoMessageSchema.newInstance();
-        int pos = parseLengthDelimitedMessage(newInstance, protoMessageSchema, bytes, offset, limit, parseContext);
-        protoMessageSchema.finish(newInstance);
-        parseContext.message = newInstance;
-        list.add(newInstance);
+        ProtoMessage message = protoMessageSchema.newInstance();
+        int pos = parseLengthDelimitedMessage(message, protoMessageSchema, bytes, offset, limit, parseContext);
+        protoMessageSchema.finish(message);
+        parseContext.message = message;
+        list.add(message);
         while (pos < limit) {
             int nextPos = readVarint32(bytes, pos, parseContext);
             if (tag != parseContext.intValue) {
                 return pos;
             }
-            ProtoMessage nextInstance = protoMessageSchema.newInstance();
-            int parsedPos = parseLengthDelimitedMessage(nextInstance, protoMessageSchema, bytes, nextPos, limit, parseContext);
-            protoMessageSchema.finish(nextInstance);
-            parseContext.message = nextInstance;
-            list.add(nextInstance);
+            ProtoMessage nextMessage = protoMessageSchema.newInstance();
+            int parsedPos = parseLengthDelimitedMessage(nextMessage, protoMessageSchema, bytes, nextPos, limit, parseContext);
+            protoMessageSchema.finish(nextMessage);
+            parseContext.message = nextMessage;
+            list.add(nextMessage);
             pos = parsedPos;
         }
         return pos;
@@ -168,7 +168,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
                 }
             } else if (wireType == 3) {
                 int endGroupTag = (tag & -8) | 4;
-                UnknownFieldSet newInstance = UnknownFieldSet.newInstance();
+                UnknownFieldSet groupFields = UnknownFieldSet.newInstance();
                 int innerTag = 0;
                 parseContext.depth++;
                 checkRecursionDepth(parseContext.depth);
@@ -181,11 +181,11 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
                     if (innerTag == endGroupTag) {
                         break;
                     }
-                    pos = parseUnknownField(innerTag, bytes, pos, limit, newInstance, parseContext);
+                    pos = parseUnknownField(innerTag, bytes, pos, limit, groupFields, parseContext);
                 }
                 parseContext.depth--;
                 if (pos <= limit && innerTag == endGroupTag) {
-                    unknownFieldSet.addField(tag, newInstance);
+                    unknownFieldSet.addField(tag, groupFields);
                     return pos;
                 }
                 ErrorReporter.reportParseError("Failed to parse the message.");
@@ -269,7 +269,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
     }
 
     public static int readVarint64(byte[] bytes, int offset, ParseContext parseContext) {
-        long first = (long) bytes[offset];
+        long first = bytes[offset];
         int pos = offset + 1;
         if (first >= 0) {
             parseContext.longValue = first;
@@ -289,45 +289,41 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
         return nextPos;
     }
 
-    public static int parseGroup(Object obj, ProtoMessageSchema protoMessageSchema, byte[] bytes, int offset, int limit, int endGroupTag, ParseContext parseContext) throws InvalidProtocolException {
+    public static int parseGroup(Object message, ProtoMessageSchema protoMessageSchema, byte[] bytes, int offset, int limit, int endGroupTag, ParseContext parseContext) throws InvalidProtocolException {
         GeneratedSchema generatedSchema = (GeneratedSchema) protoMessageSchema;
         parseContext.depth++;
         checkRecursionDepth(parseContext.depth);
-        int parseMessage = generatedSchema.parseMessage(obj, bytes, offset, limit, endGroupTag, parseContext);
+        int pos = generatedSchema.parseMessage(message, bytes, offset, limit, endGroupTag, parseContext);
         parseContext.depth--;
-        parseContext.message = obj;
-        return parseMessage;
+        parseContext.message = message;
+        return pos;
     }
 
     public static String appendAttributionIds(String url, Context context, boolean fbaidIsEmpty, HashMap map) {
-        ConfigFlag gateFlag = ConfigKeys.ATTRIBUTION_GATED;
-        FlagProvider flagProvider = FlagProvider.INSTANCE;
-        FlagAccessor flagAccessor = flagProvider.accessor;
-        FlagAccessor flagAccessor2 = flagProvider.accessor;
-        if (!((Boolean) flagAccessor.get(gateFlag)).booleanValue() || fbaidIsEmpty) {
+        FlagAccessor flagAccessor = FlagProvider.INSTANCE.accessor;
+        if (!((Boolean) flagAccessor.get(ConfigKeys.ATTRIBUTION_GATED)).booleanValue() || fbaidIsEmpty) {
             AdConfig adConfig = AdConfig.INSTANCE;
             AttributionStore attributionStore = adConfig.attributionStore;
             ClickUrlChecker clickUrlChecker = adConfig.clickUrlChecker;
-            AttributionStore attributionStore2 = adConfig.attributionStore;
             if (attributionStore.isEnabled(context) && !TextUtils.isEmpty(url)) {
-                String id = attributionStore2.getId(context);
+                String id = attributionStore.getId(context);
                 if (id != null) {
-                    String str = (String) flagAccessor2.get(ConfigKeys.AEID_PLACEHOLDER);
-                    if (((Boolean) flagAccessor2.get(ConfigKeys.REPLACE_AEID_PLACEHOLDER)).booleanValue() && url.contains(str)) {
+                    String placeholder = (String) flagAccessor.get(ConfigKeys.AEID_PLACEHOLDER);
+                    if (((Boolean) flagAccessor.get(ConfigKeys.REPLACE_AEID_PLACEHOLDER)).booleanValue() && url.contains(placeholder)) {
                         if (clickUrlChecker.isClickUrl(url)) {
-                            attributionStore2.store(context, "_ac", id, AttributionStore.encode((Map) map.get("_ac")));
-                            url = appendAppIds(context, url).replace(str, id);
+                            attributionStore.store(context, "_ac", id, AttributionStore.encode((Map) map.get("_ac")));
+                            url = appendAppIds(context, url).replace(placeholder, id);
                         } else if (clickUrlChecker.isImpressionUrl(url)) {
-                            attributionStore2.store(context, "_ai", id, AttributionStore.encode((Map) map.get("_ai")));
-                            url = appendAppIds(context, url).replace(str, id);
+                            attributionStore.store(context, "_ai", id, AttributionStore.encode((Map) map.get("_ai")));
+                            url = appendAppIds(context, url).replace(placeholder, id);
                         }
-                    } else if (!url.contains("fbs_aeid") && !((Boolean) flagAccessor2.get(ConfigKeys.SKIP_AEID_PARAMETER)).booleanValue()) {
+                    } else if (!url.contains("fbs_aeid") && !((Boolean) flagAccessor.get(ConfigKeys.SKIP_AEID_PARAMETER)).booleanValue()) {
                         if (clickUrlChecker.isClickUrl(url)) {
-                            attributionStore2.store(context, "_ac", id, AttributionStore.encode((Map) map.get("_ac")));
-                            url = appendQueryParameter2(appendAppIds(context, url), "fbs_aeid", id).toString();
+                            attributionStore.store(context, "_ac", id, AttributionStore.encode((Map) map.get("_ac")));
+                            url = addQueryParameter(appendAppIds(context, url), "fbs_aeid", id).toString();
                         } else if (clickUrlChecker.isImpressionUrl(url)) {
-                            attributionStore2.store(context, "_ai", id, AttributionStore.encode((Map) map.get("_ai")));
-                            url = appendQueryParameter2(appendAppIds(context, url), "fbs_aeid", id).toString();
+                            attributionStore.store(context, "_ai", id, AttributionStore.encode((Map) map.get("_ai")));
+                            url = addQueryParameter(appendAppIds(context, url), "fbs_aeid", id).toString();
                         }
                     }
                 }
@@ -387,22 +383,22 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
         return sb.toString();
     }
 
-    public static KeyData getOutputPrefix(OutputPrefixType outputPrefixType, Integer num) {
+    public static KeyData getOutputPrefix(OutputPrefixType outputPrefixType, Integer idRequirement) {
         try {
             String label = outputPrefixType.label;
             if (outputPrefixType == OutputPrefixType.TYPE_4) {
-                if (num == null) {
+                if (idRequirement == null) {
                     return OutputPrefixFactory.RAW;
                 }
                 ErrorReporter.reportWarning("RAW output prefix type cannot have an id requirement");
                 return null;
-            } else if (num == null) {
+            } else if (idRequirement == null) {
                 throw new GeneralSecurityException(StringHelper.concat(new StringBuilder(label.length() + 40), "idRequirement must be non-null for ", label, " type"));
             } else if (outputPrefixType == OutputPrefixType.TYPE_2) {
-                return OutputPrefixFactory.standardPrefix(num);
+                return OutputPrefixFactory.standardPrefix(idRequirement);
             } else {
                 if (outputPrefixType == OutputPrefixType.TYPE_3 || outputPrefixType == OutputPrefixType.TYPE_5) {
-                    return OutputPrefixFactory.alternatePrefix(num);
+                    return OutputPrefixFactory.alternatePrefix(idRequirement);
                 }
                 throw new GeneralSecurityException("Unknown OutputPrefixType: ".concat(label));
             }
@@ -438,7 +434,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
         return buffer.array();
     }
 
-    public static int parseLengthDelimitedMessage(Object obj, ProtoMessageSchema protoMessageSchema, byte[] bytes, int offset, int limit, ParseContext parseContext) throws InvalidProtocolException {
+    public static int parseLengthDelimitedMessage(Object message, ProtoMessageSchema protoMessageSchema, byte[] bytes, int offset, int limit, ParseContext parseContext) throws InvalidProtocolException {
         int pos = offset + 1;
         int length = bytes[offset];
         if (length < 0) {
@@ -452,37 +448,36 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
         parseContext.depth++;
         checkRecursionDepth(parseContext.depth);
         int end = pos + length;
-        protoMessageSchema.parseInto(obj, bytes, pos, end, parseContext);
+        protoMessageSchema.parseInto(message, bytes, pos, end, parseContext);
         parseContext.depth--;
-        parseContext.message = obj;
+        parseContext.message = message;
         return end;
     }
 
-    public static void ensureRoundingAllowed(boolean z) {
-        if (!z) {
+    public static void ensureRoundingAllowed(boolean condition) {
+        if (!condition) {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
     }
 
-    public static Uri appendQueryParameter2(String url, String str, String str2) {
-        int indexOf = url.indexOf("&adurl");
-        if (indexOf == -1) {
-            indexOf = url.indexOf("?adurl");
+    public static Uri addQueryParameter(String url, String name, String value) {
+        int adUrlIndex = url.indexOf("&adurl");
+        if (adUrlIndex == -1) {
+            adUrlIndex = url.indexOf("?adurl");
         }
-        if (indexOf != -1) {
-            int i = indexOf + 1;
-            StringBuilder sb = new StringBuilder(url.substring(0, i));
-            StringHelper.appendAll(sb, str, "=", str2, "&");
-            sb.append(url.substring(i));
+        if (adUrlIndex != -1) {
+            int insertAt = adUrlIndex + 1;
+            StringBuilder sb = new StringBuilder(url.substring(0, insertAt));
+            StringHelper.appendAll(sb, name, "=", value, "&");
+            sb.append(url.substring(insertAt));
             return Uri.parse(sb.toString());
         }
-        Uri uri = Uri.parse(url);
-        return uri.buildUpon().appendQueryParameter(str, str2).build();
+        return Uri.parse(url).buildUpon().appendQueryParameter(name, value).build();
     }
 
-    public static KeyMaterialType keyMaterialTypeFromInt(int i) {
+    public static KeyMaterialType keyMaterialTypeFromInt(int value) {
         try {
-            switch (i - 2) {
+            switch (value - 2) {
                 case 0:
                     return KeyMaterialType.MATERIAL_1;
                 case 1:
@@ -494,7 +489,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
                 case 4:
                     return KeyMaterialType.MATERIAL_5;
                 default:
-                    throw new GeneralSecurityException("Unknown KeyMaterialType: ".concat(Integer.toString(i - 2)));
+                    throw new GeneralSecurityException("Unknown KeyMaterialType: ".concat(Integer.toString(value - 2)));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -508,22 +503,22 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
         return hasCnGoogle.booleanValue();
     }
 
-    public static String appendAppIds(Context context, String str) {
+    public static String appendAppIds(Context context, String url) {
         AdConfig adConfig = AdConfig.INSTANCE;
         String gmpAppId = adConfig.attributionStore.getGmpAppId(context);
         String fbsAppId = adConfig.attributionStore.getFbsAppId(context);
-        if (!str.contains("gmp_app_id") && !TextUtils.isEmpty(gmpAppId)) {
-            str = appendQueryParameter2(str, "gmp_app_id", gmpAppId).toString();
+        if (!url.contains("gmp_app_id") && !TextUtils.isEmpty(gmpAppId)) {
+            url = addQueryParameter(url, "gmp_app_id", gmpAppId).toString();
         }
-        if (!str.contains("fbs_aiid") && !TextUtils.isEmpty(fbsAppId)) {
-            return appendQueryParameter2(str, "fbs_aiid", fbsAppId).toString();
+        if (!url.contains("fbs_aiid") && !TextUtils.isEmpty(fbsAppId)) {
+            return addQueryParameter(url, "fbs_aiid", fbsAppId).toString();
         }
-        return str;
+        return url;
     }
 
-    public static OutputPrefixType outputPrefixTypeFromInt(int i) {
+    public static OutputPrefixType outputPrefixTypeFromInt(int value) {
         try {
-            switch (i - 2) {
+            switch (value - 2) {
                 case 0:
                     return OutputPrefixType.TYPE_1;
                 case 1:
@@ -537,7 +532,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
                 case 5:
                     return OutputPrefixType.TYPE_6;
                 default:
-                    throw new GeneralSecurityException("Unknown OutputPrefixType: ".concat(Integer.toString(i - 2)));
+                    throw new GeneralSecurityException("Unknown OutputPrefixType: ".concat(Integer.toString(value - 2)));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -621,9 +616,9 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
                 .apply();
     }
 
-    public static CoroutineBase launchCoroutineIn(CoroutineScope coroutineScope, SuspendBlock suspendBlock, int i) {
+    public static CoroutineBase launchCoroutineIn(CoroutineScope coroutineScope, SuspendBlock suspendBlock, int defaultsMask) {
         CoroutineStart coroutineStart;
-        if ((i & 2) != 0) {
+        if ((defaultsMask & 2) != 0) {
             coroutineStart = CoroutineStart.DEFAULT;
         } else {
             coroutineStart = CoroutineStart.UNDISPATCHED;
@@ -669,18 +664,18 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
         ErrorReporter.reportViolation(message);
     }
 
-    public static void checkNotNull(Object obj) {
-        if (obj != null) {
+    public static void checkNotNull(Object reference) {
+        if (reference != null) {
             return;
         }
         ErrorReporter.reportNullReference("null reference");
     }
 
-    public static void checkNotNullWithMessage(Object obj, String str) {
-        if (obj != null) {
+    public static void checkNotNullWithMessage(Object reference, String errorMessage) {
+        if (reference != null) {
             return;
         }
-        ErrorReporter.reportNullReference(str);
+        ErrorReporter.reportNullReference(errorMessage);
     }
 
     @Override
@@ -756,7 +751,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
         standaloneCoroutine.start(CoroutineStart.DEFAULT, standaloneCoroutine, suspendBlock);
     }
 
-    public static Object startCoroutineUnintercepted(SuspendBlock block, Object obj, CoroutineContext completion) {
+    public static Object startCoroutineUnintercepted(SuspendBlock block, Object receiver, CoroutineContext completion) {
         Continuation wrapperContinuation;
         CoroutineElements context = completion.getContext();
         EmptyContext emptyContext = EmptyContext.INSTANCE;
@@ -770,7 +765,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
             wrapperContinuation = new WrappedContinuation(completion, context);
         }
         Intrinsics.checkArity(2, block);
-        return block.invoke(obj, wrapperContinuation);
+        return block.invoke(receiver, wrapperContinuation);
     }
 
     public static SharedPreferences getPrefs(Context context) {
@@ -955,7 +950,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
                 }
             }
         }
-        context.getSharedPreferences("lorvero", 0).edit().putString("recent_clients", newClients.toString()).apply();
+        context.getSharedPreferences("lorvero", Context.MODE_PRIVATE).edit().putString("recent_clients", newClients.toString()).apply();
     }
 
     public static synchronized ArrayList loadUsers(Context context) {
@@ -989,7 +984,7 @@ public abstract class LorveRoHelper implements LifecycleListener, StoppableCallb
             }
 
             String name = getPrefs(context).getString("nas_user", "nas");
-            String password = context.getSharedPreferences("lorvero", 0).getString("nas_password", "lorvero");
+            String password = context.getSharedPreferences("lorvero", Context.MODE_PRIVATE).getString("nas_password", "lorvero");
 
             users.add(new UserConfig(UUID.randomUUID().toString(), name, password, access));
             saveUsers(context, users);
