@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class SharedConstants {
 
-   public static final EventTask DEFAULT_REQUEST_LIMIT = new EventTask(14);
+   public static final EventTask TASK_14 = new EventTask(14);
 
    static {
       // reading the field forces ConstantHolder to be initialized
