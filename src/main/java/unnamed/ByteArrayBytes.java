@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ByteArrayBytes extends vf2
+public final class ByteArrayBytes extends BundledByteString
 {
 	public final byte[] bytes;
 
@@ -12,49 +12,49 @@ public final class ByteArrayBytes extends vf2
 	}
 
 	@Override
-	public final byte a(int index) 
+	public final byte byteAt(int index) 
 	{
 		return bytes[index];
 	}
 
 	@Override
-	public final int c(int h, int partialLength) 
+	public final int partialHash(int h, int partialLength) 
 	{
-		return uu2.a(h, 0, partialLength, bytes);
+		return InternalHash.partialHash(h, 0, partialLength, bytes);
     }
 
 	@Override
-	public final int d()
+	public final int size()
 	{
 		return bytes.length;
 	}
 
 	@Override
-	public final vf2 e(int beginIndex, int endIndex)
+	public final BundledByteString substring(int beginIndex, int endIndex)
 	{
 		byte[] arr = this.bytes;
-		int length = vf2.i(beginIndex, endIndex, arr.length);
+		int length = BundledByteString.checkRange(beginIndex, endIndex, arr.length);
 
 		return (length == 0)
-			? vf2.g
-			: new ue2(arr, beginIndex, length);
+			? BundledByteString.EMPTY
+			: new BoundedByteString(arr, beginIndex, length);
 	}
 
 	@Override
-    public final void f(int length, byte[] arr)
+    public final void copyTo(int length, byte[] arr)
 	{
 		System.arraycopy(this.bytes, 0, arr, 0, length);
     }
 
 	@Override
-    public final void g(v5 stream) 
-		throws nj2
+    public final void writeTo(ByteOutput stream) 
+		throws OutOfSpaceException
 	{
-		stream.h(bytes, 0, bytes.length);
+		stream.write(bytes, 0, bytes.length);
     }
 
 	@Override
-    public final boolean h(vf2 other)
+    public final boolean equalsRange(BundledByteString other)
 	{
         boolean isOtherByteArrayBytes = (other instanceof ByteArrayBytes);
 		byte[] bytes = this.bytes;
@@ -62,12 +62,12 @@ public final class ByteArrayBytes extends vf2
 		if (isOtherByteArrayBytes)
 			return Arrays.equals(bytes, ((ByteArrayBytes)other).bytes);
 
-		boolean isOtherRope = (other instanceof ue2);
+		boolean isOtherBounded = (other instanceof BoundedByteString);
 
-		if (isOtherRope)
+		if (isOtherBounded)
 		{
-			ue2 otherRope = (ue2)other;
-			int otherLength = otherRope.j;
+			BoundedByteString otherBounded = (BoundedByteString)other;
+			int otherLength = otherBounded.bytesLength;
 			int thisLength = bytes.length;
 
 			if (thisLength > otherLength)
@@ -75,16 +75,16 @@ public final class ByteArrayBytes extends vf2
 
 			if (thisLength > otherLength)
 			{
-				a7.p(k62.i(thisLength, otherLength, "Ran off end of other: 0, ", ", "));
+				ProtoErrorReporter.report(ProtoStrings.join(thisLength, otherLength, "Ran off end of other: 0, ", ", "));
 				return false;
 			}
 			if (isOtherByteArrayBytes)
-				return vf2.k(bytes, 0, ((ByteArrayBytes)other).bytes, 0, thisLength);
-			if (isOtherRope)
-				return vf2.k(bytes, 0, otherRope.h, otherRope.i, thisLength);
+				return BundledByteString.regionEquals(bytes, 0, ((ByteArrayBytes)other).bytes, 0, thisLength);
+			if (isOtherBounded)
+				return BundledByteString.regionEquals(bytes, 0, otherBounded.bytes, otherBounded.bytesOffset, thisLength);
 			
-			return other.e(0, thisLength).equals(e(0, thisLength));
+			return other.substring(0, thisLength).equals(substring(0, thisLength));
 		}
-        return other.h(this);
+        return other.equalsRange(this);
     }
 }

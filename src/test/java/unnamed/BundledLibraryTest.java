@@ -18,8 +18,8 @@ import org.junit.Test;
 public class BundledLibraryTest {
     @Test
     public void byteStringSubRangeStartsAtItsBeginIndex() {
-        vf2 middle = new ByteArrayBytes("xabcx".getBytes(StandardCharsets.US_ASCII)).e(1, 4);
-        assertTrue(new ByteArrayBytes("abc".getBytes(StandardCharsets.US_ASCII)).h(middle));
+        BundledByteString middle = new ByteArrayBytes("xabcx".getBytes(StandardCharsets.US_ASCII)).substring(1, 4);
+        assertTrue(new ByteArrayBytes("abc".getBytes(StandardCharsets.US_ASCII)).equalsRange(middle));
     }
 
     @Test

@@ -3,5 +3,5 @@ package unnamed;
 
 import java.io.IOException;
 
-public class nj2 extends IOException {
+public class OutOfSpaceException extends IOException {
 }
