@@ -1,7 +1,7 @@
 // Stand-in for protobuf-lite's generated message base class.
 package unnamed;
 
-public abstract class GeneratedProtoMessage implements gf3 {
+public abstract class GeneratedProtoMessage implements MessageLite {
     public UnknownFieldStore unknownFields = UnknownFieldStore.EMPTY;
     public boolean immutable;
 

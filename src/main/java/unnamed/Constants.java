@@ -7,6 +7,6 @@ public abstract class Constants
     static 
 	{
         DEFAULT_FLAGS = 0;
-		int flag = le3.a;
+		int flag = ProtoStaticState.value;
     }
 }

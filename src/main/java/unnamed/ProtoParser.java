@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ProtoParser implements gg3
+public final class ProtoParser implements BundledMessageParser
 {
-    public final gf3 delegate;
+    public final MessageLite defaultInstance;
 
     // Forces initialization of the classes this parser depends on
     static {
-        ze3 registry = ze3.a;
-        int flag = le3.a;
+        ExtensionRegistryLite registry = ExtensionRegistryLite.EMPTY_REGISTRY;
+        int flag = ProtoStaticState.value;
     }
 
-    public ProtoParser(gf3 msg) {
-        this.delegate = msg;
+    public ProtoParser(MessageLite defaultInstance) {
+        this.defaultInstance = defaultInstance;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a protobuf-lite class whose static state the parsers force to load.
 package unnamed;
 
-public final class le3 {
-    public static int a;
+public final class ProtoStaticState {
+    public static int value;
 }

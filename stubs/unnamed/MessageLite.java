@@ -1,5 +1,5 @@
 // Stand-in for protobuf-lite's MessageLite interface.
 package unnamed;
 
-public interface gf3 {
+public interface MessageLite {
 }

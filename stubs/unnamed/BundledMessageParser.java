@@ -1,5 +1,5 @@
 // Stand-in for protobuf-lite's Parser interface (bundled copy).
 package unnamed;
 
-public interface gg3 extends MessageParser {
+public interface BundledMessageParser extends MessageParser {
 }
