@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ConfigMessage extends ps3
+public final class ConfigMessage extends BundledGeneratedMessage
 {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private boolean flag_;
     private int bitField0_;
 
     @Override
-    public final Object f(int method) 
+    public final Object dynamicMethod(int method) 
     {
         switch (method - 1) {
             default: {
@@ -18,13 +18,13 @@ public final class ConfigMessage extends ps3
             }
             case 2: {
                 Object[] objectArray = new Object[]{"", ""};
-                return new xt3(DEFAULT_INSTANCE, "", objectArray);
+                return new BundledRawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3: {
                 return new ConfigMessage();
             }
             case 4: {
-                return new p42(DEFAULT_INSTANCE);
+                return new BundledMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -36,6 +36,6 @@ public final class ConfigMessage extends ps3
     {
         ConfigMessage instance = new ConfigMessage();
         DEFAULT_INSTANCE = instance;
-        ps3.k(ConfigMessage.class, instance);
+        BundledGeneratedMessage.registerDefaultInstance(ConfigMessage.class, instance);
     }
 }
