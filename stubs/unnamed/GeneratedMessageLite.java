@@ -6,10 +6,6 @@ public abstract class GeneratedMessageLite extends GeneratedProtoMessage {
         return null;
     }
 
-    public Object u(int method, GeneratedMessageLite message) {
-        return null;
-    }
-
     public Object dispatch(int method, GeneratedMessageLite message) {
         return null;
     }

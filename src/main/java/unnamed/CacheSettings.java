@@ -15,7 +15,7 @@ public final class CacheSettings extends GeneratedMessageLite {
   }
 
   @Override
-  public final Object u(int method, GeneratedMessageLite message) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite message) {
     switch (MessageUtils.methodKind(method)) {
       case 0: {
         return (byte) 1;
