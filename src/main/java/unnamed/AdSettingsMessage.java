@@ -24,8 +24,8 @@ public final class AdSettingsMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageLite generatedMessageLite) {
-        int methodType = MessageUtils.getMethodType(i);
+    public final Object dynamicMethod(int method, GeneratedMessageLite generatedMessageLite) {
+        int methodType = MessageUtils.getMethodType(method);
         if (methodType == 0) {
             return (byte) 1;
         }

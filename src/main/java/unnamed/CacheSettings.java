@@ -22,8 +22,7 @@ public final class CacheSettings extends GeneratedMessageLite {
       }
       case 2: {
         Object[] objects = {"", ""};
-        CacheSettings defaultInstance = CacheSettings.DEFAULT_INSTANCE;
-        return new RawMessageInfo(defaultInstance, "", objects);
+        return new RawMessageInfo(CacheSettings.DEFAULT_INSTANCE, "", objects);
       }
       case 3: {
         return new CacheSettings();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DefaultGeneratedBuilder
 extends ProtoMessageBuilder {
-    public DefaultGeneratedBuilder(ProtoMessage builder) {
-        super(builder);
+    public DefaultGeneratedBuilder(ProtoMessage message) {
+        super(message);
     }
 }

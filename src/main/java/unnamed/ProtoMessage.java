@@ -13,11 +13,10 @@ public final class ProtoMessage extends GeneratedProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedProtoMessage message) {
-        byte b = 1;
-        switch (MessageUtils.methodOrdinal(i)) {
+    public final Object dynamicMethod(int method, GeneratedProtoMessage message) {
+        switch (MessageUtils.methodOrdinal(method)) {
             case 0:
-                return Byte.valueOf(b);
+                return (byte) 1;
             case 2:
                 return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:

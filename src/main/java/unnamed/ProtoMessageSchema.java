@@ -44,25 +44,25 @@ public final class ProtoMessageSchema implements ProtoSchema {
     @Override
     public final int getSerializedSize(GeneratedProtoMessage message) {
         UnknownFieldStore unknownFields = message.unknownFields;
-        int i = unknownFields.memoizedSerializedSize;
+        int memoizedSize = unknownFields.memoizedSerializedSize;
         // -1 means the size has not been computed yet
-        if (i != -1) {
-            return i;
+        if (memoizedSize != -1) {
+            return memoizedSize;
         }
-        int i2 = 0;
-        for (int i3 = 0; i3 < unknownFields.count; i3++) {
-            int tag = unknownFields.tags[i3];
-            int i4 = tag >>> 3;
-            MessageField messageField = (MessageField) unknownFields.objects[i3];
-            int i5 = SizeCalculator.varintSize(8);
+        int totalSize = 0;
+        for (int index = 0; index < unknownFields.count; index++) {
+            int tag = unknownFields.tags[index];
+            int fieldNumber = tag >>> 3;
+            MessageField messageField = (MessageField) unknownFields.objects[index];
+            int tagSize0 = SizeCalculator.varintSize(8);
             int tagSize1 = SizeCalculator.varintSize(16);
-            int varintSize2 = SizeCalculator.varintSize(i4);
+            int varintSize2 = SizeCalculator.varintSize(fieldNumber);
             int tagSize2 = SizeCalculator.varintSize(24);
             int size = messageField.computeSize();
-            i2 += i5 + i5 + tagSize1 + varintSize2 + SizeUtils.computeSize(size, size, tagSize2);
+            totalSize += tagSize0 + tagSize0 + tagSize1 + varintSize2 + SizeUtils.computeSize(size, size, tagSize2);
         }
-        unknownFields.memoizedSerializedSize = i2;
-        return i2;
+        unknownFields.memoizedSerializedSize = totalSize;
+        return totalSize;
     }
 
     @Override

@@ -13,25 +13,24 @@ public final class SettingsMessage extends GeneratedMessage {
     }
 
     @Override // unnamed.GeneratedMessage
-    public final Object dispatch(int i) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    public final Object dispatch(int method) {
+        int methodType = method - 1;
+        if (methodType == 0) {
             return (byte) 1;
         }
-        if (i2 != 2) {
-            if (i2 == 3) {
+        if (methodType != 2) {
+            if (methodType == 3) {
                 return new SettingsMessage();
             }
-            if (i2 == 4) {
+            if (methodType == 4) {
                 return new MessageBuilder2(defaultInstance);
             }
-            if (i2 == 5) {
+            if (methodType == 5) {
                 return defaultInstance;
             }
             throw null;
         }
         Object[] objArr = {"", "", ProtoChecks.OFFSET_VERIFIER, "", ProtoChecks.SIZE_VERIFIER};
-        SettingsMessage settingsMessage = defaultInstance;
-        return new RawMessageInfo2(settingsMessage, "", objArr);
+        return new RawMessageInfo2(defaultInstance, "", objArr);
     }
 }

@@ -25,8 +25,8 @@ public final class TimeoutMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageLite generatedMessageLite) {
-        int methodType = MessageUtils.getMethodType(i);
+    public final Object dynamicMethod(int method, GeneratedMessageLite generatedMessageLite) {
+        int methodType = MessageUtils.getMethodType(method);
         if (methodType == 0) {
             return (byte) 1;
         }

@@ -15,14 +15,14 @@ public final class TimingOptions extends GeneratedMessageLite {
     }
 
     @Override // unnamed.GeneratedMessageLite
-    public final Object dispatch(int i, GeneratedMessageLite generatedMessageLite) {
-        int z = MessageUtils.toMethodOrdinal(i);
-        if (z != 0) {
-            if (z != 2) {
-                if (z != 3) {
-                    if (z != 4) {
-                        if (z != 5) {
-                            if (z == 6) {
+    public final Object dispatch(int method, GeneratedMessageLite generatedMessageLite) {
+        int methodType = MessageUtils.toMethodOrdinal(method);
+        if (methodType != 0) {
+            if (methodType != 2) {
+                if (methodType != 3) {
+                    if (methodType != 4) {
+                        if (methodType != 5) {
+                            if (methodType == 6) {
                                 // Lazily create the shared parser once
                                 MessageParser messageParser = parser;
                                 if (messageParser == null) {
@@ -45,8 +45,7 @@ public final class TimingOptions extends GeneratedMessageLite {
                 return new TimingOptions();
             }
             Object[] objArr = {"", "", "", ""};
-            TimingOptions timingOptions = defaultInstance;
-            return new RawMessageInfo(timingOptions, "", objArr);
+            return new RawMessageInfo(defaultInstance, "", objArr);
         }
         return (byte) 1;
     }
