@@ -15,8 +15,7 @@ public final class FieldSet {
     }
 
     public FieldSet(int i) {
-        SmallSortedMap smallSortedMap = new SmallSortedMap();
-        this.fields = smallSortedMap;
+        this.fields = new SmallSortedMap();
         makeImmutable();
         makeImmutable();
     }
@@ -26,9 +25,9 @@ public final class FieldSet {
             return;
         }
         SmallSortedMap smallSortedMap = this.fields;
-        int i = smallSortedMap.entryCount;
-        for (int i2 = 0; i2 < i; i2++) {
-            Object value = smallSortedMap.getArrayEntry(i2).value;
+        int count = smallSortedMap.entryCount;
+        for (int index = 0; index < count; index++) {
+            Object value = smallSortedMap.getArrayEntry(index).value;
             if (value instanceof GeneratedMessage) {
                 GeneratedMessage generatedMessage = (GeneratedMessage) value;
                 SchemaRegistry.INSTANCE.schemaFor(generatedMessage.getClass()).makeImmutable(generatedMessage);
@@ -107,96 +106,94 @@ public final class FieldSet {
         this.fields = new SmallSortedMap();
     }
 
-    public static void writeField(ByteWriter byteWriter, FieldType fieldType, int i, Object obj) throws IOException {
+    public static void writeField(ByteWriter byteWriter, FieldType fieldType, int fieldNumber, Object value) throws IOException {
         if (fieldType == FieldType.GROUP) {
-            SerializableMessage groupMessage = (SerializableMessage) obj;
-            byteWriter.writeTag(i, 3);
+            SerializableMessage groupMessage = (SerializableMessage) value;
+            byteWriter.writeTag(fieldNumber, 3);
             groupMessage.writeTo(byteWriter);
-            byteWriter.writeTag(i, 4);
+            byteWriter.writeTag(fieldNumber, 4);
             return;
         }
-        byteWriter.writeTag(i, fieldType.wireType);
+        byteWriter.writeTag(fieldNumber, fieldType.wireType);
         JavaType javaType = JavaType.INT;
         switch (fieldType.ordinal()) {
             case 0:
-                byteWriter.writeFixed64(Double.doubleToRawLongBits(((Double) obj).doubleValue()));
+                byteWriter.writeFixed64(Double.doubleToRawLongBits(((Double) value).doubleValue()));
                 return;
             case 1:
-                byteWriter.writeFixed32(Float.floatToRawIntBits(((Float) obj).floatValue()));
+                byteWriter.writeFixed32(Float.floatToRawIntBits(((Float) value).floatValue()));
                 return;
             case 2:
-                long longValue = ((Long) obj).longValue();
-                byteWriter.writeUInt64(longValue);
+                byteWriter.writeUInt64(((Long) value).longValue());
                 return;
             case 3:
-                long longValue2 = ((Long) obj).longValue();
-                byteWriter.writeUInt64(longValue2);
+                byteWriter.writeUInt64(((Long) value).longValue());
                 return;
             case 4:
-                byteWriter.writeInt32(((Integer) obj).intValue());
+                byteWriter.writeInt32(((Integer) value).intValue());
                 return;
             case 5:
-                byteWriter.writeFixed64(((Long) obj).longValue());
+                byteWriter.writeFixed64(((Long) value).longValue());
                 return;
             case 6:
-                byteWriter.writeFixed32(((Integer) obj).intValue());
+                byteWriter.writeFixed32(((Integer) value).intValue());
                 return;
             case 7:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 if (byteWriter.position == byteWriter.limit) {
                     byteWriter.doFlush();
                 }
-                byte[] bArr = byteWriter.buffer;
-                int i3 = byteWriter.position;
-                byteWriter.position = i3 + 1;
-                bArr[i3] = (byte) (booleanValue ? 1 : 0);
+                byte[] buffer = byteWriter.buffer;
+                int position = byteWriter.position;
+                byteWriter.position = position + 1;
+                buffer[position] = (byte) (booleanValue ? 1 : 0);
                 return;
             case 8:
-                if (obj instanceof ByteString) {
-                    byteWriter.writeBytes((ByteString) obj);
+                if (value instanceof ByteString) {
+                    byteWriter.writeBytes((ByteString) value);
                     return;
                 } else {
-                    byteWriter.writeString((String) obj);
+                    byteWriter.writeString((String) value);
                     return;
                 }
             case 9:
-                ((SerializableMessage) obj).writeTo(byteWriter);
+                ((SerializableMessage) value).writeTo(byteWriter);
                 return;
             case 10:
-                SerializableMessage message = (SerializableMessage) obj;
+                SerializableMessage message = (SerializableMessage) value;
                 byteWriter.writeUInt32(message.getSerializedSize());
                 message.writeTo(byteWriter);
                 return;
             case 11:
-                if (obj instanceof ByteString) {
-                    byteWriter.writeBytes((ByteString) obj);
+                if (value instanceof ByteString) {
+                    byteWriter.writeBytes((ByteString) value);
                     return;
                 }
-                byte[] bArr2 = (byte[]) obj;
-                int length = bArr2.length;
+                byte[] bytes = (byte[]) value;
+                int length = bytes.length;
                 byteWriter.writeUInt32(length);
-                byteWriter.writeRawBytes(length, bArr2);
+                byteWriter.writeRawBytes(length, bytes);
                 return;
             case 12:
-                byteWriter.writeUInt32(((Integer) obj).intValue());
+                byteWriter.writeUInt32(((Integer) value).intValue());
                 return;
             case 13:
-                byteWriter.writeInt32(((Integer) obj).intValue());
+                byteWriter.writeInt32(((Integer) value).intValue());
                 return;
             case 14:
-                byteWriter.writeFixed32(((Integer) obj).intValue());
+                byteWriter.writeFixed32(((Integer) value).intValue());
                 return;
             case 15:
-                byteWriter.writeFixed64(((Long) obj).longValue());
+                byteWriter.writeFixed64(((Long) value).longValue());
                 return;
             case 16:
                 // ZigZag-encoded 32-bit value
-                int intValue = ((Integer) obj).intValue();
+                int intValue = ((Integer) value).intValue();
                 byteWriter.writeUInt32((intValue >> 31) ^ (intValue + intValue));
                 return;
             case 17:
                 // ZigZag-encoded 64-bit value
-                long longValue3 = ((Long) obj).longValue();
+                long longValue3 = ((Long) value).longValue();
                 byteWriter.writeUInt64((longValue3 >> 63) ^ (longValue3 + longValue3));
                 return;
             default:

@@ -7,10 +7,10 @@ public final class MapEntry implements Map.Entry, Comparable {
     public final Comparable key;
     public Object value;
 
-    public MapEntry(SmallSortedMap smallSortedMap, Comparable comparable, Object obj) {
-        this.owner = smallSortedMap;
-        this.key = comparable;
-        this.value = obj;
+    public MapEntry(SmallSortedMap owner, Comparable key, Object value) {
+        this.owner = owner;
+        this.key = key;
+        this.value = value;
     }
 
     @Override // java.lang.Comparable
@@ -45,27 +45,27 @@ public final class MapEntry implements Map.Entry, Comparable {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int hashCode;
+        int keyHash;
         Comparable comparable = this.key;
-        int i = 0;
+        int valueHash = 0;
         if (comparable == null) {
-            hashCode = 0;
+            keyHash = 0;
         } else {
-            hashCode = comparable.hashCode();
+            keyHash = comparable.hashCode();
         }
         Object obj = this.value;
         if (obj != null) {
-            i = obj.hashCode();
+            valueHash = obj.hashCode();
         }
-        return hashCode ^ i;
+        return keyHash ^ valueHash;
     }
 
     @Override // java.util.Map.Entry
     public final Object setValue(Object obj) {
         this.owner.checkMutable();
-        Object obj2 = this.value;
+        Object oldValue = this.value;
         this.value = obj;
-        return obj2;
+        return oldValue;
     }
 
     @Override // java.lang.Object

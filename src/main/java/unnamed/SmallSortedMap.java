@@ -198,14 +198,14 @@ public final class SmallSortedMap extends AbstractMap {
 
   @Override
   public final int hashCode() {
-    int i = 0;
-    for (int j = 0; j < this.entryCount; j++) {
-      i += this.entries[j].hashCode();
+    int hash = 0;
+    for (int index = 0; index < this.entryCount; index++) {
+      hash += this.entries[index].hashCode();
     }
     if (this.overflowEntries.size() > 0) {
-      return this.overflowEntries.hashCode() + i;
+      return this.overflowEntries.hashCode() + hash;
     }
-    return i;
+    return hash;
   }
 
   @Override
