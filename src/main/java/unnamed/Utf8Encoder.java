@@ -8,17 +8,17 @@ public abstract class Utf8Encoder {
         }
     }
 
-    public static int encodeUtf8(String str, byte[] bArr, int i, int i2) {
-        int length = str.length();
+    public static int encodeUtf8(String str, byte[] out, int offset, int length) {
+        int utf16Length = str.length();
         int index = 0;
         int limit;
         // ASCII prefix is copied byte for byte
         while (true) {
-            limit = i + i2;
-            if (index >= length) {
+            limit = offset + length;
+            if (index >= utf16Length) {
                 break;
             }
-            int position = index + i;
+            int position = index + offset;
             if (position >= limit) {
                 break;
             }
@@ -26,21 +26,21 @@ public abstract class Utf8Encoder {
             if (charAt >= 128) {
                 break;
             }
-            bArr[position] = (byte) charAt;
+            out[position] = (byte) charAt;
             index++;
         }
-        if (index == length) {
-            return i + length;
+        if (index == utf16Length) {
+            return offset + utf16Length;
         }
-        int position = i + index;
-        for (; index < length; index++) {
+        int position = offset + index;
+        for (; index < utf16Length; index++) {
             char charAt = str.charAt(index);
             if (charAt < 128 && position < limit) {
-                bArr[position] = (byte) charAt;
+                out[position] = (byte) charAt;
                 position++;
             } else if (charAt < 2048 && position <= limit - 2) {
-                bArr[position] = (byte) ((charAt >>> 6) | 960);
-                bArr[position + 1] = (byte) ((charAt & '?') | 128);
+                out[position] = (byte) ((charAt >>> 6) | 960);
+                out[position + 1] = (byte) ((charAt & 63) | 128);
                 position += 2;
             } else {
                 if ((charAt >= '\ud800' && charAt <= '\udfff') || position > limit - 3) {
@@ -50,29 +50,29 @@ public abstract class Utf8Encoder {
                             char charAt2 = str.charAt(next);
                             if (Character.isSurrogatePair(charAt, charAt2)) {
                                 int codePoint = Character.toCodePoint(charAt, charAt2);
-                                bArr[position] = (byte) ((codePoint >>> 18) | 240);
-                                bArr[position + 1] = (byte) (((codePoint >>> 12) & 63) | 128);
-                                bArr[position + 2] = (byte) (((codePoint >>> 6) & 63) | 128);
-                                bArr[position + 3] = (byte) ((codePoint & 63) | 128);
+                                out[position] = (byte) ((codePoint >>> 18) | 240);
+                                out[position + 1] = (byte) (((codePoint >>> 12) & 63) | 128);
+                                out[position + 2] = (byte) (((codePoint >>> 6) & 63) | 128);
+                                out[position + 3] = (byte) ((codePoint & 63) | 128);
                                 position += 4;
                                 index = next;
                                 continue;
                             }
                             index = next;
                         }
-                        throw new UnpairedSurrogateException(index - 1, length);
+                        throw new UnpairedSurrogateException(index - 1, utf16Length);
                     }
                     if (charAt >= '\ud800' && charAt <= '\udfff') {
                         int next = index + 1;
                         if (next == str.length() || !Character.isSurrogatePair(charAt, str.charAt(next))) {
-                            throw new UnpairedSurrogateException(index, length);
+                            throw new UnpairedSurrogateException(index, utf16Length);
                         }
                     }
                     throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                 }
-                bArr[position] = (byte) ((charAt >>> 12) | 480);
-                bArr[position + 1] = (byte) (((charAt >>> 6) & 63) | 128);
-                bArr[position + 2] = (byte) ((charAt & '?') | 128);
+                out[position] = (byte) ((charAt >>> 12) | 480);
+                out[position + 1] = (byte) (((charAt >>> 6) & 63) | 128);
+                out[position + 2] = (byte) ((charAt & 63) | 128);
                 position += 3;
             }
         }
@@ -86,11 +86,11 @@ public abstract class Utf8Encoder {
         // skip the ASCII prefix
         for (i = 0; i < length && str.charAt(i) < 128; i++) {
         }
-        int i2 = length;
+        int encodedLength = length;
         while (i < length) {
             char charAt = str.charAt(i);
             if (charAt < 2048) {
-                i2 += (127 - charAt) >>> 31;
+                encodedLength += (127 - charAt) >>> 31;
                 i++;
                 continue;
             }
@@ -109,15 +109,15 @@ public abstract class Utf8Encoder {
                     }
                 }
             }
-            i2 += extra;
+            encodedLength += extra;
             break;
         }
-        if (i2 < length) {
+        if (encodedLength < length) {
             StringBuilder sb = new StringBuilder(54);
             sb.append("UTF-8 length does not fit in int: ");
-            sb.append(i2 + 4294967296L);
+            sb.append(encodedLength + 4294967296L);
             throw new IllegalArgumentException(sb.toString());
         }
-        return i2;
+        return encodedLength;
     }
 }
