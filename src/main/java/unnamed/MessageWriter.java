@@ -23,11 +23,11 @@ PlayerCallback {
     public final int kind;
     public Object state;
 
-    public MessageWriter(int n) {
-        this.kind = n;
+    public MessageWriter(int kind) {
+        this.kind = kind;
         // Kind 16 gets a fixed set of 1 and 5, kind 10 a reusable two-int buffer; other kinds
         // leave state null.
-        switch (n) {
+        switch (kind) {
             default: {
                 return;
             }
@@ -36,8 +36,7 @@ PlayerCallback {
                 return;
             }
             case 10: {
-                int[] location = new int[2];
-                this.state = location;
+                this.state = new int[2];
                 return;
             }
         }
@@ -46,14 +45,14 @@ PlayerCallback {
     /**
      * The middle argument is ignored.
      */
-    public MessageWriter(int n, Object ignored, Object value) {
-        this.kind = n;
+    public MessageWriter(int kind, Object ignored, Object value) {
+        this.kind = kind;
         this.state = value;
     }
 
-    public MessageWriter(int n, Object object) {
-        this.kind = n;
-        this.state = object;
+    public MessageWriter(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
     }
 
     public MessageWriter(SizeCalculator sizeCalculator) {
@@ -154,9 +153,9 @@ PlayerCallback {
 
     public int getMediaType() {
         // Maps 0 to 2 and 1 to 1; a missing key (default -1) or any other value gives 3.
-        int n = ((JSONObject)this.state).optInt("media_type", -1);
-        if (n != 0) {
-            if (n != 1) {
+        int mediaType = ((JSONObject)this.state).optInt("media_type", -1);
+        if (mediaType != 0) {
+            if (mediaType != 1) {
                 return 3;
             }
             return 1;
@@ -179,11 +178,11 @@ PlayerCallback {
         }
     }
 
-    public void writeField(int n, Object object, MessageSchema messageSchema) {
+    public void writeField(int fieldNumber, Object message, MessageSchema messageSchema) {
         SizeCalculator sizeCalculator = (SizeCalculator)this.state;
-        MessageInfo messageInfo = (MessageInfo)object;
+        MessageInfo messageInfo = (MessageInfo)message;
         // Wire type 2 is length-delimited, so the tag and the size go out before the body.
-        sizeCalculator.writeTag(n, 2);
+        sizeCalculator.writeTag(fieldNumber, 2);
         // The size is computed first because the length prefix comes before the bytes.
         sizeCalculator.writeLength(messageInfo.getSerializedSize(messageSchema));
         messageSchema.writeTo(messageInfo, this);
