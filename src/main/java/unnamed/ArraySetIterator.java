@@ -33,19 +33,18 @@ public final class ArraySetIterator<T> implements Iterator<T> {
             throw new ConcurrentModificationException();
         }
         if (hasNext()) {
-            int i = this.nextIndex;
-            this.lastIndex = i;
-            int i2 = this.mode;
-            ArraySet set2 = this.backingSet;
-            switch (i2) {
+            int index = this.nextIndex;
+            this.lastIndex = index;
+            ArraySet backingSet = this.backingSet;
+            switch (this.mode) {
                 case 0:
-                    obj = set2.getElements()[i];
+                    obj = backingSet.getElements()[index];
                     break;
                 case 1:
-                    obj = new ArraySetEntry(set2, i);
+                    obj = new ArraySetEntry(backingSet, index);
                     break;
                 default:
-                    obj = set2.getValues()[i];
+                    obj = backingSet.getValues()[index];
                     break;
             }
             int i3 = this.nextIndex + 1;

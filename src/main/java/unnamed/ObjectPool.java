@@ -14,12 +14,11 @@ public final class ObjectPool {
     }
 
     // Tops the pool up so that it holds at least the given number of entries.
-    public final synchronized void fill(int i) {
-        LinkedBlockingDeque linkedBlockingDeque;
-        linkedBlockingDeque = this.pool;
-        i -= linkedBlockingDeque.size();
-        for (int i2 = 0; i2 < i; i2++) {
-            linkedBlockingDeque.add(this.resourceFactory.create(this.creator));
+    public final synchronized void fill(int count) {
+        LinkedBlockingDeque pool = this.pool;
+        count -= pool.size();
+        for (int index = 0; index < count; index++) {
+            pool.add(this.resourceFactory.create(this.creator));
         }
     }
 

@@ -27,13 +27,13 @@ public final class ProviderFactory implements TaskProvider {
       }
       case 1:
       {
-        ContentSource obj = (ContentSource) this.provider.get();
+        ContentSource content = (ContentSource) this.provider.get();
         ResourceFactory factory = ResourceFactories.DEFAULT_FACTORY;
         ProvisionChecks.checkNotNull(factory);
-        boolean flag = ((Boolean) FlagProvider.instance.registry.lookup(AdFlags.ADS_ENABLED)).booleanValue();
+        boolean adsEnabled = ((Boolean) FlagProvider.instance.registry.lookup(AdFlags.ADS_ENABLED)).booleanValue();
         Set set;
-        if (flag) {
-          set = Collections.singleton(new ResourceProvider(obj, factory));
+        if (adsEnabled) {
+          set = Collections.singleton(new ResourceProvider(content, factory));
         } else {
           set = Collections.EMPTY_SET;
         }
