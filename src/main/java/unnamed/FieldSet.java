@@ -14,7 +14,7 @@ public final class FieldSet {
         new FieldSet(0);
     }
 
-    public FieldSet(int i) {
+    public FieldSet(int ignored) {
         this.fields = new SmallSortedMap();
         makeImmutable();
         makeImmutable();

@@ -39,15 +39,15 @@ public final class HeaderEntry {
 
     @Override
     public final String toString() {
-        String str = this.name;
-        String str2 = this.value;
+        String name = this.name;
+        String value = this.value;
         // This is only a capacity hint: 19 covers "Header[name=" plus ",value=", and the extra 1
         // covers "]". A null field is counted as the four characters of "null".
-        StringBuilder sb = new StringBuilder(String.valueOf(str).length() + 19 + String.valueOf(str2).length() + 1);
+        StringBuilder sb = new StringBuilder(String.valueOf(name).length() + 19 + String.valueOf(value).length() + 1);
         sb.append("Header[name=");
-        sb.append(str);
+        sb.append(name);
         sb.append(",value=");
-        sb.append(str2);
+        sb.append(value);
         sb.append("]");
         return sb.toString();
     }
