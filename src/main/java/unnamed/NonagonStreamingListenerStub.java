@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
-public abstract class NonagonStreamingListenerStub extends xz0 implements gf1
+public abstract class NonagonStreamingListenerStub extends RemoteBinderBase implements StreamingResponseListener
 {
     public NonagonStreamingListenerStub() 
     {
@@ -11,28 +11,28 @@ public abstract class NonagonStreamingListenerStub extends xz0 implements gf1
     }
 
     @Override
-    public final boolean O3(int code, Parcel data, Parcel reply) 
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) 
     {
         if (code != 1) {
             if (code != 2) {
                 if (code != 3) {
                     return false;
                 }
-                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor)yz0.b(data, ParcelFileDescriptor.CREATOR);
-                if1 info = (if1)yz0.b(data, if1.CREATOR);
-                yz0.f(data);
-                d1(parcelFileDescriptor, info);
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor)ParcelUtils.readParcelable(data, ParcelFileDescriptor.CREATOR);
+                StreamingResponseInfo info = (StreamingResponseInfo)ParcelUtils.readParcelable(data, StreamingResponseInfo.CREATOR);
+                ParcelUtils.enforceNoDataAvail(data);
+                onResponseWithInfo(parcelFileDescriptor, info);
             } 
             else {
-				vw0 result = (vw0)yz0.b(data, vw0.CREATOR);
-                yz0.f(data);
-                c3(result);
+				StreamingResult result = (StreamingResult)ParcelUtils.readParcelable(data, StreamingResult.CREATOR);
+                ParcelUtils.enforceNoDataAvail(data);
+                onResult(result);
             }
         } 
         else {
-            ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor)yz0.b(data, ParcelFileDescriptor.CREATOR);
-            yz0.f(data);
-            w1(parcelFileDescriptor);
+            ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor)ParcelUtils.readParcelable(data, ParcelFileDescriptor.CREATOR);
+            ParcelUtils.enforceNoDataAvail(data);
+            onResponse(parcelFileDescriptor);
         } 
         reply.writeNoException();
         return true;
