@@ -14,8 +14,4 @@ public class RemoteBinderBase extends Binder {
     public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         return false;
     }
-
-    public boolean onTransact(int code, Parcel data, Parcel reply) {
-        return false;
-    }
 }

@@ -11,12 +11,12 @@ public final class AdClickListenerStub extends RemoteBinderBase implements AdCli
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        if (i != 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
             return false;
         }
         onAdClicked();
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 

@@ -8,14 +8,14 @@ public abstract class AdInspectorClosedStub extends RemoteBinderBase implements 
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        if (i != 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
             return false;
         }
-        ParcelableItem item = (ParcelableItem) ParcelUtils.readParcelable(parcel, ParcelableItem.CREATOR);
-        ParcelUtils.enforceNoDataAvail(parcel);
+        ParcelableItem item = (ParcelableItem) ParcelUtils.readParcelable(data, ParcelableItem.CREATOR);
+        ParcelUtils.enforceNoDataAvail(data);
         onAdInspectorClosed(item);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -11,17 +11,17 @@ public final class ListenerProxy extends RemoteProxyBase implements RemoteListen
 
     @Override
     public final void sendEvent(String eventName, Bundle bundle, String source) {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(eventName);
-        obtainParcel.writeString(source);
-        ParcelUtils.writeBundle(obtainParcel, bundle);
-        transact(obtainParcel, 3);
+        Parcel data = obtainParcel();
+        data.writeString(eventName);
+        data.writeString(source);
+        ParcelUtils.writeBundle(data, bundle);
+        transact(data, 3);
     }
 
     @Override
     public final void removeListener(String id) {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(id);
-        transact(obtainParcel, 2);
+        Parcel data = obtainParcel();
+        data.writeString(id);
+        transact(data, 2);
     }
 }

@@ -11,8 +11,8 @@ public abstract class RewardedAdCallbackStub extends RemoteBinderBase implements
 
     // Dispatches an incoming transaction code to the matching callback method.
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
-        int i;
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        int errorCode;
         switch (code) {
             case 1:
                 onAdShown();
@@ -33,9 +33,9 @@ public abstract class RewardedAdCallbackStub extends RemoteBinderBase implements
                 onRewardEarned(reward);
                 break;
             case 4:
-                i = data.readInt();
+                errorCode = data.readInt();
                 ParcelUtils.enforceNoDataAvail(data);
-                onFailure(i);
+                onFailure(errorCode);
                 break;
             case 5:
                 ParcelableItem item = (ParcelableItem) ParcelUtils.readParcelable(data, ParcelableItem.CREATOR);
