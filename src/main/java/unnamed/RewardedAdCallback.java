@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 public interface RewardedAdCallback extends IInterface
 {
-    void onAdLoadedWith(p12 parcelableItem);
+    void onAdLoadedWith(RewardedAdParcel parcelableItem);
 
     void onAdFailedToLoad(int errorCode);
 
@@ -14,7 +14,7 @@ public interface RewardedAdCallback extends IInterface
 
     void onAdImpression();
 
-    void onAdMetadata(xf1 metadata);
+    void onAdMetadata(AdMetadataParcel metadata);
 
     void onAdClosed();
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's rewarded ad parcel.
 package unnamed;
 
-public class p12 {
+public class RewardedAdParcel {
 }

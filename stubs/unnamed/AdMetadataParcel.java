@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's ad metadata parcel.
 package unnamed;
 
-public class xf1 {
+public class AdMetadataParcel {
 }
