@@ -1,5 +1,5 @@
 // Stand-in for a prefetch cache.
 package unnamed;
 
-public class rg0 {
+public class PrefetchCache {
 }

@@ -1,5 +1,5 @@
 // Stand-in for a prefetch configuration.
 package unnamed;
 
-public class qg0 {
+public class PrefetchConfig {
 }

@@ -1,5 +1,5 @@
 // Stand-in for a prefetch listener.
 package unnamed;
 
-public class ig0 {
+public class PrefetchListener {
 }

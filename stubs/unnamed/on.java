@@ -1,6 +1,0 @@
-// Stand-in for a prefetch policy.
-package unnamed;
-
-public class on {
-    public static final on x = new on();
-}
