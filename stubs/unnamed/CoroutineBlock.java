@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface CoroutineBlock {
-    Object execute(Object argument, jd continuation);
+    Object execute(Object argument, ContinuationImpl continuation);
 }

@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class SuspendingInvocation extends jd {
+public final class SuspendingInvocation extends ContinuationImpl {
     public CoroutineBlock context;
-    public CoroutineContext2 usersChannel;
-    public CoroutineState sshChannel;
-    public CoroutineJob transport;
+    public CoroutineContext2 spilledContext;
+    public CoroutineState spilledState;
+    public CoroutineJob spilledJob;
     public Object spilledValue;
-    public Object coroutineSuspended;
-    public int direction;
+    public Object result;
+    public int label;
     public final CoroutineBlock block;
 
-    public SuspendingInvocation(CoroutineBlock block, jd continuation) {
+    public SuspendingInvocation(CoroutineBlock block, ContinuationImpl continuation) {
         super(continuation);
         this.block = block;
     }
 
     @Override
-    public final Object m(Object obj) {
-        this.coroutineSuspended = obj;
-        this.direction = this.direction | Integer.MIN_VALUE;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label = this.label | Integer.MIN_VALUE;
         this.block.execute(null, this);
-        return zd.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's CoroutineSingletons.
 package unnamed;
 
-public final class zd {
+public final class CoroutineSingletons {
     public static final Object COROUTINE_SUSPENDED = new Object();
 }
