@@ -58,18 +58,18 @@ public abstract class ViewState
     }
 
 
-	public static x9 execute(vs2 listener) 
+	public static SafeFuture getFuture(Resolver resolver) 
 	{
-        final v9 builder = new v9();
-        builder.c = new vz();
-        final x9 result = new x9(builder);
-        builder.b = result;
-        builder.a = vs2.class;
+        final FutureCompleter completer = new FutureCompleter();
+        completer.cancellationFuture = new ResolvableFuture();
+        final SafeFuture result = new SafeFuture(completer);
+        completer.future = result;
+        completer.tag = Resolver.class;
         try {
-            listener.f(builder);
-            builder.a = "";
+            resolver.attachCompleter(completer);
+            completer.tag = "";
         } catch (final Exception e) {
-            result.g.j(e);
+            result.delegate.setException(e);
         }
         return result;
     }

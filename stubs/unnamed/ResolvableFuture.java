@@ -1,8 +1,8 @@
 // Stand-in for AndroidX concurrent's ResolvableFuture.
 package unnamed;
 
-public class vz {
-    public boolean j(Throwable failure) {
+public class ResolvableFuture {
+    public boolean setException(Throwable failure) {
         return true;
     }
 }
