@@ -79,42 +79,32 @@ public abstract class ViewState
         return Integer.toHexString(System.identityHashCode(instance));
     }
     
-  	public static final Class boxedClass(final ta type) 
+  	public static final Class boxedClass(final KClass type) 
 	{
-        final Class javaClass = ((sa)type).a();
+        final Class javaClass = ((ClassReference)type).getJClass();
         if (!javaClass.isPrimitive()) {
             return javaClass;
         }
 
-		Class anObject;
 		switch (javaClass.getName()) {
 		case "double": 
-			anObject = Double.class;
-			return anObject;
+			return Double.class;
 		case "int": 
-			anObject = Integer.class;
-			return anObject;
+			return Integer.class;
 		case "byte": 
-			anObject = Byte.class;
-			return anObject;
+			return Byte.class;
 		case "char": 
-			anObject = Character.class;
-			return anObject;
+			return Character.class;
 		case "long": 
-			anObject = Long.class;
-			return anObject;
+			return Long.class;
 		case "void": 
-			anObject = Void.class;
-			return anObject;
+			return Void.class;
 		case "boolean":
-			anObject = Boolean.class;
-			return anObject;
+			return Boolean.class;
 		case "float": 
-			anObject = Float.class;
-			return anObject;
+			return Float.class;
 		case "short": 
-			anObject = Short.class;
-			return anObject;
+			return Short.class;
 		}
         return javaClass;
     }

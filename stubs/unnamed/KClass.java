@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's KClass.
 package unnamed;
 
-public interface ta {
+public interface KClass {
 }

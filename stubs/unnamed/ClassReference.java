@@ -1,10 +1,10 @@
 // Stand-in for Kotlin's ClassReference.
 package unnamed;
 
-public class sa implements ta {
+public class ClassReference implements KClass {
     public Class jClass;
 
-    public Class a() {
+    public Class getJClass() {
         return jClass;
     }
 }
