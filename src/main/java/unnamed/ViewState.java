@@ -112,9 +112,9 @@ public abstract class ViewState
     public static void setLayoutFullscreen(Window window) {
         final int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 35) {
-            l0.e(window);
+            WindowCompat.setDecorFitsSystemWindowsApi35(window);
         } else if (sdkInt >= 30) {
-            l0.d(window);
+            WindowCompat.setDecorFitsSystemWindowsApi30(window);
         } else {
             final View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x700);

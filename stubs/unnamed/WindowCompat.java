@@ -3,12 +3,12 @@ package unnamed;
 
 import android.view.Window;
 
-public final class l0 {
-    public static void d(Window window) {
+public final class WindowCompat {
+    public static void setDecorFitsSystemWindowsApi30(Window window) {
         window.setDecorFitsSystemWindows(false);
     }
 
-    public static void e(Window window) {
+    public static void setDecorFitsSystemWindowsApi35(Window window) {
         window.setDecorFitsSystemWindows(false);
     }
 }
