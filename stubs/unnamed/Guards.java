@@ -27,6 +27,6 @@ public class Guards {
     }
 
     public static Object failure(Throwable exception) {
-        return new d00(exception);
+        return new ResultFailure(exception);
     }
 }

@@ -121,23 +121,23 @@ public abstract class ViewState
         }
     }
     
-    public static final String safeToString(final hd coroutineContext) 
+    public static final String safeToString(final Continuation continuation) 
 	{
-        if (coroutineContext instanceof tg) {
-            return ((tg)coroutineContext).toString();
+        if (continuation instanceof DispatchedContinuation) {
+            return continuation.toString();
         }
         Object value;
         Object o;
         try {
-            o = (value = coroutineContext + "@" + identityHashHex(coroutineContext));
+            o = (value = continuation + "@" + identityHashHex(continuation));
         }
         catch (final Throwable t) {
-            value = new d00(t);
+            value = new ResultFailure(t);
             o = value;
         }
         // Falls back to the class name when the object's own toString failed
-        if (e00.a(value) != null) {
-            o = new StringBuilder(coroutineContext.getClass().getName()).append('@').append(identityHashHex(coroutineContext)).toString();
+        if (ResultHelpers.exceptionOrNull(value) != null) {
+            o = new StringBuilder(continuation.getClass().getName()).append('@').append(identityHashHex(continuation)).toString();
         }
         return (String)o;
     }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' DispatchedContinuation (bundled copy).
 package unnamed;
 
-public class tg implements hd {
+public class DispatchedContinuation implements Continuation {
 }

@@ -1,10 +1,10 @@
 // Stand-in for Kotlin's Result.Failure.
 package unnamed;
 
-public final class d00 {
+public final class ResultFailure {
     public final Throwable exception;
 
-    public d00(Throwable exception) {
+    public ResultFailure(Throwable exception) {
         this.exception = exception;
     }
 }
