@@ -222,29 +222,29 @@ public abstract class ViewState
     public static Boolean customTabsSupported;
     
   	public static String getMimeType(ArrayList editedMedia) {
-        boolean mime3gpp = false;
+        boolean hasAudio = false;
         final Iterator iterator = editedMedia.iterator();
-        String mimeAvif = null;
+        String imageMimeType = null;
         while (iterator.hasNext()) {
-            final String texMimeType = ((bn0) iterator.next()).a.g.o;
-            if (yq0.b(texMimeType)) {
+            final String mimeType = ((EditedMediaItem) iterator.next()).mediaItem.localConfiguration.mimeType;
+            if (MimeTypes.isVideo(mimeType)) {
                 return "video/mp4";
             }
-            if (yq0.a(texMimeType)) {
-                mime3gpp = true;
-            } else if (yq0.c(texMimeType)) {
-                if (Objects.equals(texMimeType, "image/heic")) {
-                    mimeAvif = "image/heif";
-                } else if (Objects.equals(texMimeType, "image/avif")) {
-                    mimeAvif = "image/avif";
+            if (MimeTypes.isAudio(mimeType)) {
+                hasAudio = true;
+            } else if (MimeTypes.isImage(mimeType)) {
+                if (Objects.equals(mimeType, "image/heic")) {
+                    imageMimeType = "image/heif";
+                } else if (Objects.equals(mimeType, "image/avif")) {
+                    imageMimeType = "image/avif";
                 }
             }
         }
-        if (mime3gpp) {
+        if (hasAudio) {
             return "audio/mp4";
         }
-        if (mimeAvif != null) {
-            return mimeAvif;
+        if (imageMimeType != null) {
+            return imageMimeType;
         }
         return "application/mp4";
     }

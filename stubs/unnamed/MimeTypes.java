@@ -1,16 +1,16 @@
 // Stand-in for Media3's MimeTypes checks.
 package unnamed;
 
-public final class yq0 {
-    public static boolean a(String mimeType) {
+public final class MimeTypes {
+    public static boolean isAudio(String mimeType) {
         return mimeType != null && mimeType.startsWith("audio/");
     }
 
-    public static boolean b(String mimeType) {
+    public static boolean isVideo(String mimeType) {
         return mimeType != null && mimeType.startsWith("video/");
     }
 
-    public static boolean c(String mimeType) {
+    public static boolean isImage(String mimeType) {
         return mimeType != null && mimeType.startsWith("image/");
     }
 }
