@@ -254,21 +254,21 @@ public abstract class ViewState
 
     }
     
- 	public static long[] concatLongArrays(final long[]... array) {
-        long n = 0L;
-        for (int length = array.length, i = 0; i < length; ++i) {
-            n += array[i].length;
+ 	public static long[] concatLongArrays(final long[]... arrays) {
+        long total = 0L;
+        for (int length = arrays.length, i = 0; i < length; ++i) {
+            total += arrays[i].length;
         }
-        final int n2 = (int)n;
-        uo.v(n == n2, "the total number of elements (%s) in the arrays must fit in an int", n);
-        final long[] array2 = new long[n2];
-        int n3 = 0;
-        for (final long[] array3 : array) {
-            final int length2 = array3.length;
-            System.arraycopy(array3, 0, array2, n3, length2);
-            n3 += length2;
+        final int count = (int)total;
+        Preconditions.checkArgument(total == count, "the total number of elements (%s) in the arrays must fit in an int", total);
+        final long[] result = new long[count];
+        int position = 0;
+        for (final long[] array : arrays) {
+            final int length = array.length;
+            System.arraycopy(array, 0, result, position, length);
+            position += length;
         }
-        return array2;
+        return result;
     }
     
     public static int mapIndex(int someIndex) {
