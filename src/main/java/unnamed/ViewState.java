@@ -355,8 +355,8 @@ public abstract class ViewState
     
     static public final Object lock = new Object();
     
-    public static final js0 panExperimentId =
-        new js0(4, "", "gads:pan:experiment_id");
+    public static final ExperimentFlag panExperimentId =
+        new ExperimentFlag(4, "", "gads:pan:experiment_id");
     
     public static final iw1 maxRetries =
         new iw1(10);
