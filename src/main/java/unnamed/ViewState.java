@@ -358,15 +358,15 @@ public abstract class ViewState
     public static final ExperimentFlag panExperimentId =
         new ExperimentFlag(4, "", "gads:pan:experiment_id");
     
-    public static final iw1 maxRetries =
-        new iw1(10);
+    public static final IntConstant maxRetries =
+        new IntConstant(10);
 
     
-    public static final lc2 defaultTimeout =
-		new lc2(5);
+    public static final IntConstant defaultTimeout =
+		new IntConstant(5);
     
-    public static final qu2 defaultPriority =
-        new qu2(3);
+    public static final IntConstant defaultPriority =
+        new IntConstant(3);
 
 	public static final u13 RESUME_TOKEN = new u13("RESUME_TOKEN", 5);
 

@@ -1,10 +1,10 @@
 // Stand-in for an internal int constant of an outside library.
 package unnamed;
 
-public final class lc2 {
+public final class IntConstant {
     public final int value;
 
-    public lc2(int value) {
+    public IntConstant(int value) {
         this.value = value;
     }
 }
