@@ -302,11 +302,11 @@ public abstract class ViewState
         return null;
     }
     
-    abstract public boolean replaceItem(tw1 cell, io1 expected, io1 value);
+    abstract public boolean replaceItem(CacheEntryHolder cell, CacheValue expected, CacheValue value);
     
-    abstract public void onUncaughtError(ep1 entry, Thread thread);
+    abstract public void onUncaughtError(LocalCacheEntry entry, Thread thread);
     
-	abstract public boolean updateValue(hp1 table, Object key, Object value);
+	abstract public boolean updateValue(CacheSegment table, Object key, Object value);
     
 	abstract public Uri getUri();
     abstract public long getStartTime();
@@ -316,8 +316,8 @@ public abstract class ViewState
 	abstract public ViewState[] getChildren();
 	
 	abstract public HashMap getState();
-	abstract public io1 getSnapshot(tw1 entry);
-	abstract public ep1 getEntry(tw1 entry);
+	abstract public CacheValue getSnapshot(CacheEntryHolder entry);
+	abstract public LocalCacheEntry getEntry(CacheEntryHolder entry);
 	
 	public static void putStringIf(
 		Bundle bundle, 
@@ -350,8 +350,8 @@ public abstract class ViewState
 			bundle.putBoolean(key, value);
 	}
 	
-	public abstract boolean updateEntry(hp1 table, ep1 entry, ep1 value);
-	public abstract void setEntry(ep1 entry, ep1 value);
+	public abstract boolean updateEntry(CacheSegment table, LocalCacheEntry entry, LocalCacheEntry value);
+	public abstract void setEntry(LocalCacheEntry entry, LocalCacheEntry value);
     
     static public final Object lock = new Object();
     
@@ -368,7 +368,7 @@ public abstract class ViewState
     public static final IntConstant defaultPriority =
         new IntConstant(3);
 
-	public static final u13 RESUME_TOKEN = new u13("RESUME_TOKEN", 5);
+	public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN", 5);
 
 	@Override
 	public String toString() {

@@ -1,5 +1,5 @@
 // Stand-in for a Guava cache value type.
 package unnamed;
 
-public class io1 {
+public class CacheValue {
 }

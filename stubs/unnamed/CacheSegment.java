@@ -1,5 +1,5 @@
 // Stand-in for a Guava cache segment type.
 package unnamed;
 
-public class hp1 {
+public class CacheSegment {
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Guava cache entry holder type.
 package unnamed;
 
-public class tw1 {
+public class CacheEntryHolder {
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Guava cache entry type.
 package unnamed;
 
-public class ep1 {
+public class LocalCacheEntry {
 }
