@@ -158,20 +158,20 @@ public abstract class ViewState
         final PackageManager packageManager = context.getPackageManager();
         final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.example.com"));
         final ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 0);
-        String s;
+        String defaultViewHandler;
         if (resolveActivity != null) {
-            s = resolveActivity.activityInfo.packageName;
+            defaultViewHandler = resolveActivity.activityInfo.packageName;
         }
         else {
-            s = null;
+            defaultViewHandler = null;
         }
         final List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 0);
         final ArrayList<String> list = new ArrayList<>();
         for (final ResolveInfo resolveInfo : queryIntentActivities) {
-            final Intent intent2 = new Intent();
-            intent2.setAction("android.support.customtabs.action.CustomTabsService");
-            intent2.setPackage(resolveInfo.activityInfo.packageName);
-            if (packageManager.resolveService(intent2, 0) != null) {
+            final Intent serviceIntent = new Intent();
+            serviceIntent.setAction("android.support.customtabs.action.CustomTabsService");
+            serviceIntent.setPackage(resolveInfo.activityInfo.packageName);
+            if (packageManager.resolveService(serviceIntent, 0) != null) {
                 list.add(resolveInfo.activityInfo.packageName);
             }
         }
@@ -183,9 +183,9 @@ public abstract class ViewState
         }
         else {
             checkDefault: {
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(defaultViewHandler)) {
                     try {
-                        final List<ResolveInfo> queryIntentActivities2 = context.getPackageManager().queryIntentActivities(intent, 64);
+                        final List<ResolveInfo> queryIntentActivities2 = context.getPackageManager().queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
                         if (queryIntentActivities2 != null && queryIntentActivities2.size() != 0) {
                             for (final ResolveInfo resolveInfo2 : queryIntentActivities2) {
                                 final IntentFilter filter = resolveInfo2.filter;
@@ -200,8 +200,8 @@ public abstract class ViewState
                     catch (RuntimeException ex) {
                         Log.e("CustomTabsHelper", "Runtime exception while getting specialized handlers");
                     }
-                    if (list.contains(s)) {
-                        customTabsPackage = s;
+                    if (list.contains(defaultViewHandler)) {
+                        customTabsPackage = defaultViewHandler;
                         return customTabsPackage;
                     }
                 }
@@ -311,7 +311,7 @@ public abstract class ViewState
 	abstract public Uri getUri();
     abstract public long getStartTime();
     abstract public long getEndTime();
-    abstract public String getName2();
+    abstract public String getName();
     abstract public boolean isEnabled();
 	abstract public ViewState[] getChildren();
 	
