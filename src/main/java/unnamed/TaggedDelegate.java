@@ -284,13 +284,13 @@ public class TaggedDelegate implements MenuPresenterCallback, ContentInfoAccess,
 
 
     @Override
-    public int getFlags2() {
+    public int getFlags() {
         return ((ContentInfo) this.delegate).getFlags();
     }
 
 
     @Override
-    public int getSource2() {
+    public int getSource() {
 
         return ((ContentInfo) this.delegate).getSource();
 
@@ -682,7 +682,7 @@ public class TaggedDelegate implements MenuPresenterCallback, ContentInfoAccess,
 
 
     @Override
-    public ClipData getClip2() {
+    public ClipData getClip() {
         return ((ContentInfo) this.delegate).getClip();
     }
 
