@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface MenuPresenterCallback {
-    void dispatchPanelChange(MenuModel menu, boolean open);
+    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
 
-    boolean onMenuOpened(MenuModel menu);
+    boolean onOpenSubMenu(MenuModel menu);
 }

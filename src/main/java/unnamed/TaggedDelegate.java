@@ -612,7 +612,7 @@ public class TaggedDelegate implements MenuPresenterCallback, ContentInfoAccess,
     }
 
     @Override
-    public boolean onMenuOpened(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuModel menu) {
 
         switch (this.kind) {
 
@@ -626,7 +626,7 @@ public class TaggedDelegate implements MenuPresenterCallback, ContentInfoAccess,
                 MenuItemModel item = ((SubMenuModel) menu).item;
                 MenuPresenterCallback callback = presenter.callback;
                 if (callback != null) {
-                    return callback.onMenuOpened(menu);
+                    return callback.onOpenSubMenu(menu);
                 }
                 return false;
 
@@ -659,10 +659,10 @@ public class TaggedDelegate implements MenuPresenterCallback, ContentInfoAccess,
 
 
     @Override
-    public void dispatchPanelChange(MenuModel menu, boolean open) {
+    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
 
         switch (this.kind) {
-            // Opening or closing a submenu first closes its whole root menu before the outer
+            // Closing a submenu first closes its whole root menu before the outer
             // callback hears of the change.
             case 1:
                 if (menu instanceof SubMenuModel) {
@@ -670,7 +670,7 @@ public class TaggedDelegate implements MenuPresenterCallback, ContentInfoAccess,
                 }
                 MenuPresenterCallback callback = ((MenuPresenter) this.delegate).callback;
                 if (callback != null) {
-                    callback.dispatchPanelChange(menu, open);
+                    callback.onCloseMenu(menu, allMenusAreClosing);
                     return;
                 }
                 return;
