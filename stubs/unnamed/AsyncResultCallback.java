@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface AsyncResultCallback {
-    void onPermissionsResult(Object result);
+    void onActivityResult(Object result);
 }

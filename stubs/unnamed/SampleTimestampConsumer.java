@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SampleTimestampConsumer {
-    void setPanelConfiguration(long presentationTime, ParsableBuffer buffer);
+    void consume(long presentationTime, ParsableBuffer seiBuffer);
 }

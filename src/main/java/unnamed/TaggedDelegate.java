@@ -527,7 +527,7 @@ public class TaggedDelegate implements MenuPresenterCallback, ContentInfoAccess,
 
 
     @Override
-    public void onPermissionsResult(Object map) {
+    public void onActivityResult(Object map) {
 
         switch (this.kind) {
 
@@ -896,8 +896,8 @@ public class TaggedDelegate implements MenuPresenterCallback, ContentInfoAccess,
     }
 
     @Override
-    public void setPanelConfiguration(long presentationTime, ParsableBuffer delegate) {
-        SeiReader.consume(presentationTime, delegate, (SampleOutput[]) ((SeiOutputs) this.delegate).outputs);
+    public void consume(long presentationTime, ParsableBuffer seiBuffer) {
+        SeiReader.consume(presentationTime, seiBuffer, (SampleOutput[]) ((SeiOutputs) this.delegate).outputs);
     }
 
     /**
