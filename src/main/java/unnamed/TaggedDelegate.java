@@ -63,8 +63,8 @@ public class TaggedDelegate implements MenuPresenterCallback, ContentInfoAccess,
      * Only kind 10 gets a delegate here: an insertion-ordered map that addEntry and mergeEntries
      * rely on. Every other kind leaves delegate null.
      */
-    public TaggedDelegate(int i) {
-        kind = i;
+    public TaggedDelegate(int kind) {
+        this.kind = kind;
 
         switch (this.kind) {
 
@@ -77,9 +77,9 @@ public class TaggedDelegate implements MenuPresenterCallback, ContentInfoAccess,
         }
     }
 
-    public TaggedDelegate(EditText quick) {
+    public TaggedDelegate(EditText editText) {
         this.kind = 4;
-        this.delegate = new StoreDelegate(quick);
+        this.delegate = new StoreDelegate(editText);
     }
 
     public TaggedDelegate(InitializationTracker ctx) {
@@ -89,20 +89,20 @@ public class TaggedDelegate implements MenuPresenterCallback, ContentInfoAccess,
         this.delegate = ctx;
     }
 
-    public TaggedDelegate(ProviderHolder g) {
+    public TaggedDelegate(ProviderHolder holder) {
         this.kind = 6;
 
-        this.delegate = (ServiceProvider) g.provider;
+        this.delegate = (ServiceProvider) holder.provider;
     }
 
-    public TaggedDelegate(int i, Object target) {
-        this.kind = i;
+    public TaggedDelegate(int kind, Object target) {
+        this.kind = kind;
 
         this.delegate = target;
     }
 
-    public TaggedDelegate(RemoteClient client, IInterface binder, int i) {
-        this.kind = i;
+    public TaggedDelegate(RemoteClient client, IInterface binder, int kind) {
+        this.kind = kind;
 
         this.delegate = binder;
     }
@@ -843,10 +843,10 @@ public class TaggedDelegate implements MenuPresenterCallback, ContentInfoAccess,
         }
     }
 
-    public void onPreconnectFailed(RemoteException preconnectString) {
+    public void onPreconnectFailed(RemoteException exception) {
         ((TripleHolder) this.delegate).release();
         if (((Boolean) FlagRegistry.instance.values.get(Flags.reportPreconnectErrors)).booleanValue()) {
-            AdServices.instance.crashReporter.report("Preconnect Remote", preconnectString);
+            AdServices.instance.crashReporter.report("Preconnect Remote", exception);
         }
     }
 
@@ -918,7 +918,7 @@ public class TaggedDelegate implements MenuPresenterCallback, ContentInfoAccess,
         int[][] allSizes = (int[][]) sizeArrays.toArray(new int[sizeArrays.size()][]);
         long total = 0;
         for (int[] sizes : allSizes) {
-            total += (long) sizes.length;
+            total += sizes.length;
         }
         int count = (int) total;
         // The element count is added up as a long first. It must fit in an int before the merged
