@@ -4,8 +4,8 @@ import java.util.Set;
 
 public final class AdEventSubscriber extends SizeCalculator implements AdEventListener {
 
-    public AdEventSubscriber(Set set) {
-        super(set);
+    public AdEventSubscriber(Set listeners) {
+        super(listeners);
     }
 
     @Override

@@ -18,12 +18,12 @@ extends CompletionListener {
 
     @Override
     public final void fail(Throwable throwable) {
-        Object object = this.getJob().getState();
-        if (object instanceof Failure) {
-            this.callback.resume(Guards.failure(((Failure)object).cause));
+        Object state = this.getJob().getState();
+        if (state instanceof Failure) {
+            this.callback.resume(Guards.failure(((Failure)state).cause));
             return;
         }
         // Any non-failure state is unboxed and passed on as the value.
-        this.callback.resume(StateBoxing.unbox(object));
+        this.callback.resume(StateBoxing.unbox(state));
     }
 }
