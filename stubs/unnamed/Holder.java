@@ -7,7 +7,7 @@ public class Holder implements PlayerCallback {
     public Object second;
     public Object view;
 
-    public Holder(int kind, MediaFactory[] factories) {
+    public Holder(int kind, MessageInfoFactory[] factories) {
         this(kind, factories, null);
     }
 

@@ -30,7 +30,7 @@ public final class DispatchHolder
         EventCallback, ResultCallback, AsyncSupplier, InstallDiagnostics, ResultForwarder, ListenerAction,
         Resettable {
 
-    public static final EventTask POOL = new EventTask(16);
+    public static final EventTask EMPTY_FACTORY = new EventTask(16);
     public static DispatchHolder instance;
     public static final Object LOCK = new Object();
 
@@ -51,12 +51,12 @@ public final class DispatchHolder
                 break;
             default:
                 int level = NativeCheckConstants.level;
-                MediaFactory[] pools = new MediaFactory[]{MediaFactories.DEFAULT, POOL};
-                // The default kind holds a Holder sized 20 over the default factories and the
-                // shared 16-slot pool.
-                Holder pool = new Holder(20, pools);
+                MessageInfoFactory[] factories = new MessageInfoFactory[]{MessageInfoFactories.DEFAULT, EMPTY_FACTORY};
+                // The default kind holds a kind-20 Holder over the default message info factories
+                // and the empty factory.
+                Holder composite = new Holder(20, factories);
                 Charset charset = TextEncoding.CHARSET;
-                this.value = pool;
+                this.value = composite;
                 break;
         }
     }

@@ -16,7 +16,7 @@ import java.util.HashMap;
  * The behaviour of dispatch depends on code; codes without their own case, such as 19, 26 and 29,
  * take the ChangeMessage path at the end.
  */
-public class EventTask implements PlayerCallback, MediaFactory, CodecSelector, EventSink {
+public class EventTask implements PlayerCallback, MessageInfoFactory, CodecSelector, EventSink {
     public static final EventTask TASK_20;
     public static final EventTask TASK_21;
     public static final EventTask TASK_23;
@@ -99,7 +99,7 @@ public class EventTask implements PlayerCallback, MediaFactory, CodecSelector, E
      * Always throws, because isSupported reports no message type for this class.
      */
     @Override
-    public RawMessageInfo2 getFactory(Class messageType) {
+    public RawMessageInfo2 messageInfoFor(Class messageType) {
         throw new IllegalStateException("This should never be called.");
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for protobuf's message info factory.
 package unnamed;
 
-public interface MediaFactory {
+public interface MessageInfoFactory {
     boolean isSupported(Class messageType);
 
-    RawMessageInfo2 getFactory(Class messageType);
+    RawMessageInfo2 messageInfoFor(Class messageType);
 }

@@ -1,0 +1,6 @@
+// Stand-in for protobuf's default message info factories.
+package unnamed;
+
+public class MessageInfoFactories {
+    public static MessageInfoFactory DEFAULT;
+}
