@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface InstanceFactory {
-    ManagedInstance createInitializer(Class cls, CreationArgs args);
+    ManagedInstance create(Class cls, CreationArgs args);
 }

@@ -288,7 +288,7 @@ public final class DispatchHolder
     }
 
     @Override
-    public ManagedInstance createInitializer(Class cls, CreationArgs args) {
+    public ManagedInstance create(Class cls, CreationArgs args) {
         DefaultInstance instance = null;
         // Every initializer is checked, and any match produces a new DefaultInstance; the instance
         // is not taken from the initializer.
