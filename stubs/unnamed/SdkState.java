@@ -3,6 +3,6 @@ package unnamed;
 
 public class SdkState {
     public static final SdkState instance = new SdkState();
-    public static final Mp4ReadResult activation = new Mp4ReadResult();
+    public static final ActivationState activation = new ActivationState();
     public boolean viewTrackingReady;
 }

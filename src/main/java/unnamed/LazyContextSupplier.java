@@ -44,7 +44,7 @@ public final class LazyContextSupplier implements DeferredValue, ValueFactory, L
             }
             case 3:
             {
-                Mp4ReadResult state = SdkState.activation;
+                ActivationState state = SdkState.activation;
                 // Once activated, every later call returns TRUE without touching the context.
                 if (state.activated)
                 {

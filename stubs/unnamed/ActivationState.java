@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's activation state.
 package unnamed;
 
-public class Mp4ReadResult {
+public class ActivationState {
     public boolean activated;
 }
