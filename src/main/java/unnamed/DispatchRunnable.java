@@ -205,7 +205,7 @@ implements Runnable {
                 // then drain queued tasks.
                 ConnectionCallback callback = (ConnectionCallback)this.first;
                 ComponentHolder holder = (ComponentHolder)callback.owner;
-                holder.service = (IInterface)((CodecSelector)holder.binderAdapter).asInterface((IBinder)this.second);
+                holder.service = (IInterface)((BinderConverter)holder.binderAdapter).asInterface((IBinder)this.second);
                 Log.i("ServiceConnMgrImpl", "notifyOnConnected");
                 for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>)holder.callbacks) {
                     Log.i("HsdpClientImpl", "HSDP bound service connected");

@@ -16,7 +16,7 @@ import java.util.HashMap;
  * The behaviour of dispatch depends on code; codes without their own case, such as 19, 26 and 29,
  * take the ChangeMessage path at the end.
  */
-public class EventTask implements PlayerCallback, MessageInfoFactory, CodecSelector, EventSink {
+public class EventTask implements PlayerCallback, MessageInfoFactory, BinderConverter, EventSink {
     public static final EventTask TASK_20;
     public static final EventTask TASK_21;
     public static final EventTask TASK_23;

@@ -3,6 +3,6 @@ package unnamed;
 
 import android.os.IBinder;
 
-public interface CodecSelector {
+public interface BinderConverter {
     Object asInterface(IBinder binder);
 }
