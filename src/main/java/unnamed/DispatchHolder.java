@@ -110,7 +110,7 @@ public final class DispatchHolder
         }
     }
 
-    public String fetchVersion(Context context) {
+    public String fetchSignals(Context context) {
         SignalClient client = (SignalClient) this.value;
 
         TaskTracker tracker = client.tracker;
@@ -170,7 +170,7 @@ public final class DispatchHolder
         }
     }
 
-    public String fetchViewValue(Context context, String s, View view) {
+    public String fetchViewSignals(Context context, String s, View view) {
         SignalClient client = (SignalClient) this.value;
 
         TaskTracker tracker = client.tracker;
@@ -249,9 +249,9 @@ public final class DispatchHolder
 
     @Override
     public Object get() {
-        String s = ((Context) ((ValueSource) this.value).get()).getPackageName();
-        if (s != null) {
-            return s;
+        String packageName = ((Context) ((ValueSource) this.value).get()).getPackageName();
+        if (packageName != null) {
+            return packageName;
         }
         // Reached only when the package name is null; null is then returned.
         ErrorLog.nullResult("Cannot return null from a non-@Nullable " +
@@ -284,7 +284,7 @@ public final class DispatchHolder
 
     @Override
     public long size() {
-        return (long) ((ByteBuffer) this.value).capacity();
+        return ((ByteBuffer) this.value).capacity();
     }
 
     @Override
@@ -365,49 +365,49 @@ public final class DispatchHolder
 
     @Override
     public void logResultCode(int resultCode, Object diagnostic) {
-        String resultCody;
+        String message;
         switch (resultCode) {
             case 2:
-                resultCody = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                resultCody = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                resultCody = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                resultCody = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                resultCody = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                resultCody = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                resultCody = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                resultCody = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                resultCody = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             case 1:
-                resultCody = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             default:
-                resultCody = "";
+                message = "";
                 break;
         }
 
         // Only codes 6, 7 and 8 log at error level with the diagnostic cast to Throwable. Other
         // codes, including unknown ones logged as an empty string, log at debug level.
         if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
-            Log.e("ProfileInstaller", resultCody, (Throwable) diagnostic);
+            Log.e("ProfileInstaller", message, (Throwable) diagnostic);
         } else {
-            Log.d("ProfileInstaller", resultCody);
+            Log.d("ProfileInstaller", message);
         }
 
         ((ProfileInstallReceiver) this.value).setResultCode(resultCode);
