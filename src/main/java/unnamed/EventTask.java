@@ -66,8 +66,7 @@ public class EventTask implements PlayerCallback, MessageInfoFactory, BinderConv
         } catch (Throwable error) {
             int logLevel = Logger.logLevel;
             Logger.error("Failed to obtain CookieManager.", error);
-            ErrorReporter reporter = settings.errorReporter;
-            reporter.report("ApiLevelUtil.getCookieManager", error);
+            settings.errorReporter.report("ApiLevelUtil.getCookieManager", error);
             return null;
         }
     }
@@ -85,7 +84,7 @@ public class EventTask implements PlayerCallback, MessageInfoFactory, BinderConv
         // one is wrapped in a proxy using transaction code 2.
         IInterface iface = binder.queryLocalInterface("com.google.android.play.core.hsdp.protocol.IHsdpService");
         if (iface instanceof HsdpService) {
-            return (HsdpService) iface;
+            return iface;
         } else {
             return new HsdpServiceProxy(binder, "com.google.android.play.core.hsdp.protocol.IHsdpService", 2);
         }
@@ -112,7 +111,7 @@ public class EventTask implements PlayerCallback, MessageInfoFactory, BinderConv
         return false;
     }
 
-    public int getNetworkType2(Context context) {
+    public int getNetworkType(Context context) {
         TelephonyManager manager = (TelephonyManager) context.getSystemService("phone");
         return manager.getNetworkType();
     }
@@ -122,90 +121,90 @@ public class EventTask implements PlayerCallback, MessageInfoFactory, BinderConv
         // ClassCastException.
         switch (code) {
             case 0: {
-                EventPayload p = (EventPayload) target;
+                EventPayload payload = (EventPayload) target;
                 return;
             }
 
             case 1: {
-                EventPayload p = (EventPayload) target;
+                EventPayload payload = (EventPayload) target;
                 return;
             }
 
             case 2: {
-                EventPayload p = (EventPayload) target;
+                EventPayload payload = (EventPayload) target;
                 return;
             }
 
             case 3: {
-                EventPayload p = (EventPayload) target;
+                EventPayload payload = (EventPayload) target;
                 return;
             }
 
             case 4: {
-                EventPayload p = (EventPayload) target;
+                EventPayload payload = (EventPayload) target;
                 return;
             }
 
             case 5: {
-                EventPayload p = (EventPayload) target;
+                EventPayload payload = (EventPayload) target;
                 return;
             }
 
             case 6: {
-                EventPayload p = (EventPayload) target;
+                EventPayload payload = (EventPayload) target;
                 return;
             }
 
             case 7: {
-                EventPayload p = (EventPayload) target;
+                EventPayload payload = (EventPayload) target;
                 return;
             }
 
             case 8: {
-                EventPayload p = (EventPayload) target;
+                EventPayload payload = (EventPayload) target;
                 return;
             }
 
             case 9: {
-                EventPayload p = (EventPayload) target;
+                EventPayload payload = (EventPayload) target;
                 return;
             }
 
             case 10: {
-                EventPayload p = (EventPayload) target;
+                EventPayload payload = (EventPayload) target;
                 return;
             }
 
             case 11: {
-                EventPayload p = (EventPayload) target;
+                EventPayload payload = (EventPayload) target;
                 return;
             }
 
             case 12: {
-                EventPayload p = (EventPayload) target;
+                EventPayload payload = (EventPayload) target;
                 return;
             }
 
             case 13: {
-                EventPayload p = (EventPayload) target;
+                EventPayload payload = (EventPayload) target;
                 return;
             }
 
             case 20: {
                 PlaybackEvent wrapper = (PlaybackEvent) target;
-                PlaybackController p = wrapper.controller;
+                PlaybackController controller = wrapper.controller;
                 // The shared active count is decremented first, even when there is no holder.
                 PlaybackController.activeCount.getAndDecrement();
-                p = wrapper.controller;
-                Holder holder = p.holder;
+                controller = wrapper.controller;
+                Holder holder = controller.holder;
                 if (holder != null) {
                     // Posts a code 19 task to the view's handler, and nothing is posted while that
                     // handler is null.
                     EventTask task = new EventTask(19);
                     HandlerHolder handlerHolder = ( (PlaybackView) holder.view).handlerHolder;
-                    Handler h = (Handler) handlerHolder.handler;
-                    if (h != null) {
-                        h.post(new PlaybackRunnable(handlerHolder, task, 1));
+                    Handler handler = (Handler) handlerHolder.handler;
+                    if (handler != null) {
+                        handler.post(new PlaybackRunnable(handlerHolder, task, 1));
                     }
                 }
                 return;
@@ -213,13 +212,13 @@ public class EventTask implements PlayerCallback, MessageInfoFactory, BinderConv
 
             case 21: {
                 PlaybackEvent wrapper = (PlaybackEvent) target;
-                PlaybackController p = wrapper.controller;
+                PlaybackController controller = wrapper.controller;
                 // Only the controller's current message is acted on, so older events are dropped.
-                if (wrapper == p.currentMessage) {
-                    Holder holder = p.holder;
+                if (wrapper == controller.currentMessage) {
+                    Holder holder = controller.holder;
                     if (holder != null) {
-                        p = wrapper.controller;
-                        SampleQueue queue = p.sampleQueue;
+                        controller = wrapper.controller;
+                        SampleQueue queue = controller.sampleQueue;
                         // Stays at the "unknown time" marker when the sample size is not known.
                         long audioPosition = -9223372036854775807L;
 
@@ -227,24 +226,23 @@ public class EventTask implements PlayerCallback, MessageInfoFactory, BinderConv
                             // Integer division truncates, so 19200 bytes with sampleSize 4 gives
                             // 4800 frames.
                             long framesWritten = ((MediaFormatHolder) queue.formatHolder).bytes / queue.sampleSize;
-                            p = wrapper.controller;
-                            AudioSinkHolder audioSink = p.audioSink;
+                            controller = wrapper.controller;
+                            AudioSinkHolder audioSink = controller.audioSink;
                             // Throws NullPointerException here if audioSink is null.
                             audioSink.getClass();
-                            long pendingPosition = MediaTimeUtil.framesToMicros(audioSink.track.getSampleRate(), framesWritten);
-                            audioPosition = pendingPosition;
+                            audioPosition = MediaTimeUtil.framesToMicros(audioSink.track.getSampleRate(), framesWritten);
                         }
                         // elapsedRealtime is in milliseconds, so startTime must come from the same
                         // clock.
-                        long elapsed = SystemClock.elapsedRealtime() - p.startTime;
-                        int bytes = ((MediaFormatHolder) p.sampleQueue.formatHolder).bytes;
-                        p = wrapper.controller;
-                        Holder holdr = p.holder;
-                        HandlerHolder handlerHolder = ((PlaybackView) holdr.view).handlerHolder;
-                        long microsToMillis = MediaTimeUtil.microsToMillis(audioPosition);
-                        Handler h = (Handler) handlerHolder.handler;
-                        if (h != null) {
-                            h.post(new PlaybackRunnable(handlerHolder, bytes, microsToMillis, elapsed));
+                        long elapsed = SystemClock.elapsedRealtime() - controller.startTime;
+                        int bytes = ((MediaFormatHolder) controller.sampleQueue.formatHolder).bytes;
+                        controller = wrapper.controller;
+                        Holder currentHolder = controller.holder;
+                        HandlerHolder handlerHolder = ((PlaybackView) currentHolder.view).handlerHolder;
+                        long positionMillis = MediaTimeUtil.microsToMillis(audioPosition);
+                        Handler handler = (Handler) handlerHolder.handler;
+                        if (handler != null) {
+                            handler.post(new PlaybackRunnable(handlerHolder, bytes, positionMillis, elapsed));
                         }
                     }
                 }
@@ -253,12 +251,12 @@ public class EventTask implements PlayerCallback, MessageInfoFactory, BinderConv
 
             case 23: {
                 PlaybackEvent wrapper = (PlaybackEvent) target;
-                PlaybackController p = wrapper.controller;
-                if (wrapper == p.currentMessage) {
-                    p = wrapper.controller;
+                PlaybackController controller = wrapper.controller;
+                if (wrapper == controller.currentMessage) {
+                    controller = wrapper.controller;
                     // An event arriving before ready is dropped, not deferred.
-                    if (p.ready) {
-                        p.started = true;
+                    if (controller.ready) {
+                        controller.started = true;
                     }
                 }
                 return;
@@ -266,12 +264,12 @@ public class EventTask implements PlayerCallback, MessageInfoFactory, BinderConv
 
             case 24: {
                 PlaybackEvent wrapper = (PlaybackEvent) target;
-                PlaybackController p = wrapper.controller;
-                if (wrapper == p.currentMessage) {
-                    p = wrapper.controller;
-                    Holder holder = p.holder;
+                PlaybackController controller = wrapper.controller;
+                if (wrapper == controller.currentMessage) {
+                    controller = wrapper.controller;
+                    Holder holder = controller.holder;
                     // The listener hears nothing unless rendering, and codes 24 and 25 act alike.
-                    if (holder != null && p.rendering) {
+                    if (holder != null && controller.rendering) {
                         PlayerListener listener = ((PlaybackView) holder.view).listener;
                         if (listener != null) {
                             listener.onEvent();
@@ -283,11 +281,11 @@ public class EventTask implements PlayerCallback, MessageInfoFactory, BinderConv
 
             case 25: {
                 PlaybackEvent wrapper = (PlaybackEvent) target;
-                PlaybackController p = wrapper.controller;
-                if (wrapper == p.currentMessage) {
-                    p = wrapper.controller;
-                    Holder holder = p.holder;
-                    if (holder != null && p.rendering) {
+                PlaybackController controller = wrapper.controller;
+                if (wrapper == controller.currentMessage) {
+                    controller = wrapper.controller;
+                    Holder holder = controller.holder;
+                    if (holder != null && controller.rendering) {
                         PlayerListener listener = ((PlaybackView) holder.view).listener;
                         if (listener != null) {
                             listener.onEvent();
@@ -299,8 +297,8 @@ public class EventTask implements PlayerCallback, MessageInfoFactory, BinderConv
         }
         // Every code without a case above expects a ChangeMessage target.
         ChangeMessage msg = (ChangeMessage) target;
-        PlaybackController p = msg.controller;
-        Holder holder = p.holder;
+        PlaybackController controller = msg.controller;
+        Holder holder = controller.holder;
         if (holder != null) {
             SessionState session = (PlaybackView) holder.view;
 
@@ -311,8 +309,7 @@ public class EventTask implements PlayerCallback, MessageInfoFactory, BinderConv
                 codecSession = session.codecSession;
             }
             if (codecSession != null) {
-                Object synchronizer = codecSession.monitor;
-                synchronized (synchronizer) {
+                synchronized (codecSession.monitor) {
                     QueueRunnable codec = codecSession.codec;
                     // Throws NullPointerException if the codec is null.
                     codec.getClass();
