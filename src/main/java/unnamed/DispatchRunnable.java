@@ -41,8 +41,8 @@ implements Runnable {
         this.second = future;
     }
 
-    public DispatchRunnable(int n, Object first, Object second) {
-        this.kind = n;
+    public DispatchRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }
@@ -50,17 +50,16 @@ implements Runnable {
     /**
      * Argument order is second then first; the flag is ignored.
      */
-    public DispatchRunnable(Object second, Object first, int n, boolean flag) {
-        this.kind = n;
+    public DispatchRunnable(Object second, Object first, int kind, boolean flag) {
+        this.kind = kind;
         this.second = second;
         this.first = first;
     }
 
     @Override
     public final void run() {
-        int n = this.kind;
         int index = 0;
-        switch (n) {
+        switch (this.kind) {
             // Listener failures are reported and logged, never rethrown.
             default: {
                 PayloadListener listener = (PayloadListener)this.first;
