@@ -346,7 +346,7 @@ public final class DispatchTask implements Runnable {
                 signalCallback.onResult(new SignalResult(3, signalData));
                 return;
             case 16:
-                updateAppSignals();
+                recordCuiEvent();
                 return;
             case 17:
                 PreloadScheduler scheduler = (PreloadScheduler) this.first;
@@ -476,7 +476,7 @@ public final class DispatchTask implements Runnable {
                 loadCallback.notifyLoaded();
                 return;
             case 28:
-                sendFormRequest();
+                sendAnalyticsEvent();
                 return;
             default:
                 AudioRoutingMonitor routingMonitor = (AudioRoutingMonitor) this.first;
@@ -496,7 +496,7 @@ public final class DispatchTask implements Runnable {
      * Initializes the monitor once, then appends one event to the batch when monitoring is enabled
      * and an event is given.
      */
-    private final void updateAppSignals() {
+    private final void recordCuiEvent() {
         CuiMonitor monitor = (CuiMonitor) this.first;
         CuiEvent event = (CuiEvent) this.second;
         // The init lock makes the first caller do the setup; later callers skip it even if it
@@ -514,13 +514,13 @@ public final class DispatchTask implements Runnable {
                         SdkServices.instance.crashReporter.report("CuiMonitor.gettingAppIdFromManifest", e);
                     }
                     monitor.packageTimestamp = PackageTimes.getLastUpdateTime(monitor.context);
-                    int intValue = ((Integer) FlagRegistry.instance.store.get(Flags.CUI_FLUSH_INTERVAL)).intValue();
+                    int flushInterval = ((Integer) FlagRegistry.instance.store.get(Flags.CUI_FLUSH_INTERVAL)).intValue();
                     // The flag chooses fixed-delay or fixed-rate flushing; both use the interval
                     // in milliseconds as initial delay and period.
                     if (((Boolean) FlagRegistry.instance.store.get(Flags.CUI_FIXED_DELAY)).booleanValue()) {
-                        SharedExecutors.scheduler.scheduleWithFixedDelay(monitor, (long) intValue, (long) intValue, TimeUnit.MILLISECONDS);
+                        SharedExecutors.scheduler.scheduleWithFixedDelay(monitor, flushInterval, flushInterval, TimeUnit.MILLISECONDS);
                     } else {
-                        SharedExecutors.scheduler.scheduleAtFixedRate(monitor, (long) intValue, (long) intValue, TimeUnit.MILLISECONDS);
+                        SharedExecutors.scheduler.scheduleAtFixedRate(monitor, flushInterval, flushInterval, TimeUnit.MILLISECONDS);
                     }
                     if (((Boolean) FlagRegistry.instance.store.get(Flags.CUI_COLLECT_SIGNALS)).booleanValue()) {
                         monitor.signalCollector.collect();
@@ -644,7 +644,7 @@ public final class DispatchTask implements Runnable {
     /**
      * Sends analytics event 1013 once the release lock can be taken.
      */
-    private final void sendFormRequest() {
+    private final void sendAnalyticsEvent() {
         PlayerReleaseTask releaseTask = (PlayerReleaseTask) this.first;
         ReleaseLock releaseLock = (ReleaseLock) this.second;
         // Waits until the lock is free before the event is sent.
