@@ -104,9 +104,8 @@ public final class LazyContextSupplier implements DeferredValue, ValueFactory, L
                         // The initial foreground state comes from the process's current
                         // importance, before any lifecycle callback fires.
                         ActivityManager.getMyMemoryState(appProcessInfo);
-                        callbacks.foreground = appProcessInfo.importance == 100; // IMPORTANCE_FOREGROUND
-                        boolean foreground = callbacks.foreground;
-                        monitor.foreground = foreground;
+                        callbacks.foreground = appProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                        monitor.foreground = callbacks.foreground;
                         monitor.started = true;
                     }
 
@@ -114,10 +113,10 @@ public final class LazyContextSupplier implements DeferredValue, ValueFactory, L
                     ContextReference.INSTANCE.contextRef = new WeakReference<>(applicationContext);
 
                     // screen on/off broadcasts
-                    IntentFilter filter3 = new IntentFilter("android.intent.action.SCREEN_OFF");
-                    filter3.addAction("android.intent.action.SCREEN_ON");
-                    BroadcastReceiver receiver2 = new DeviceEventReceiver(0);
-                    applicationContext.registerReceiver(receiver2, filter3);
+                    IntentFilter screenFilter = new IntentFilter("android.intent.action.SCREEN_OFF");
+                    screenFilter.addAction("android.intent.action.SCREEN_ON");
+                    BroadcastReceiver screenReceiver = new DeviceEventReceiver(0);
+                    applicationContext.registerReceiver(screenReceiver, screenFilter);
                 }
                 // Always true on this path.
                 return state.activated;
@@ -140,11 +139,11 @@ public final class LazyContextSupplier implements DeferredValue, ValueFactory, L
         }
     }
 
-    public ApplicationInfo getApplicationInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getApplicationInfo(packageName, flags );
     }
 
-    public PackageInfo getPackageInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
