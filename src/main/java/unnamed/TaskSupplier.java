@@ -128,19 +128,19 @@ public final class TaskSupplier implements TaskProvider
             AdConfigHolder holder = (AdConfigHolder) source;
             AdFormatInfo ad = (AdFormatInfo) holder.source.value;
             ProvisionChecks.checkProvided(ad);
-            Set hashSet;
+            Set formats;
             // The result is a one-element set only when a banner config exists, and otherwise the
             // empty immutable set.
             if ( ad.bannerConfig != null )
             {
-                hashSet = Collections.singleton("banner");
+                formats = Collections.singleton("banner");
             }
             else
             {
-                hashSet = Collections.EMPTY_SET;
+                formats = Collections.EMPTY_SET;
             }
-            ProvisionChecks.checkProvided(hashSet);
-            return hashSet;
+            ProvisionChecks.checkProvided(formats);
+            return formats;
         }
         case 12:
         {
