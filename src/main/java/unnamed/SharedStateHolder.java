@@ -105,11 +105,11 @@ public final class SharedStateHolder implements OutputDeriver, InstanceSource, S
 				if (scheduler == null) {
 					Context applicationContext = context.getApplicationContext();
 					scheduler = new DailyScheduler();
-					ScheduledExecutorService newSingleThreadScheduledExecutor = Executors.newSingleThreadScheduledExecutor();
-					scheduler.scheduledExecutor = newSingleThreadScheduledExecutor;
+					ScheduledExecutorService scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
+					scheduler.scheduledExecutor = scheduledExecutor;
 					scheduler.executor = Executors.newSingleThreadExecutor();
 					scheduler.appContext = applicationContext;
-					newSingleThreadScheduledExecutor.scheduleAtFixedRate(new ScheduledJob(12, scheduler), 0L, 86400L, TimeUnit.SECONDS);
+					scheduledExecutor.scheduleAtFixedRate(new ScheduledJob(12, scheduler), 0L, 86400L, TimeUnit.SECONDS);
 					DailyScheduler.instance = scheduler;
 				}
 			}
@@ -151,8 +151,8 @@ public final Map snapshot() {
 }
 
 
-public boolean hasFlag(int i) {
-  return ((FlagSet) this.primary).flags.get(i);
+public boolean hasFlag(int flag) {
+  return ((FlagSet) this.primary).flags.get(flag);
 }
 
 public void dispatchEvent(ListenerEvent event) {
