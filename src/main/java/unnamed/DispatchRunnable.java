@@ -209,7 +209,7 @@ implements Runnable {
                 for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>)holder.callbacks) {
                     Log.i("HsdpClientImpl", "HSDP bound service connected");
                 }
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     Log.i("ServiceConnMgrImpl", "linkToDeath");
                 }
                 // A failed link is only logged; the connection stays in use.
