@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface HoverListener {
-    void onHoverEnter(Target menu, MenuItemData item);
+    void onHoverEnter(MenuModel menu, MenuItemData item);
 
-    void onHoverExit(Target menu, MenuItemData item);
+    void onHoverExit(MenuModel menu, MenuItemData item);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MenuAdapter {
-    public Target a;
+    public MenuModel adapterMenu;
 
     public int getCount() {
         return 0;

@@ -60,13 +60,13 @@ public final class MenuListView extends ListViewBase {
 
       MenuItemData previous = this.hoveredItem;
       if (previous != target) {
-        Target owner = menuAdapter.a;
+        MenuModel menu = menuAdapter.adapterMenu;
         if (previous != null) {
-          this.hoverListener.onHoverExit(owner, previous);
+          this.hoverListener.onHoverExit(menu, previous);
         }
         this.hoveredItem = target;
         if (target != null) {
-          this.hoverListener.onHoverEnter(owner, target);
+          this.hoverListener.onHoverEnter(menu, target);
         }
       }
     }
@@ -91,7 +91,7 @@ public final class MenuListView extends ListViewBase {
       } else {
         menuAdapter = (MenuAdapter) adapter;
       }
-      menuAdapter.a.c(false);
+      menuAdapter.adapterMenu.close(false);
       return true;
     }
 

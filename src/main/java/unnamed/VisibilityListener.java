@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface VisibilityListener {
-    boolean isVisible(Target target);
+    boolean isVisible(MenuModel menu);
 
-    void setVisibility(Target target, boolean visible);
+    void setVisibility(MenuModel menu, boolean visible);
 }
