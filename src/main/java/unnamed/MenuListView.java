@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
@@ -22,12 +23,12 @@ public final class MenuListView extends ListViewBase {
     Configuration config = resources.getConfiguration();
 
     int direction = config.getLayoutDirection();
-    if (1 == direction) {
-      this.expandKeyCode = 21;
-      this.collapseKeyCode = 22;
+    if (View.LAYOUT_DIRECTION_RTL == direction) {
+      this.expandKeyCode = KeyEvent.KEYCODE_DPAD_LEFT;
+      this.collapseKeyCode = KeyEvent.KEYCODE_DPAD_RIGHT;
     } else {
-      this.expandKeyCode = 22;
-      this.collapseKeyCode = 21;
+      this.expandKeyCode = KeyEvent.KEYCODE_DPAD_RIGHT;
+      this.collapseKeyCode = KeyEvent.KEYCODE_DPAD_LEFT;
     }
   }
 
@@ -50,7 +51,7 @@ public final class MenuListView extends ListViewBase {
       MenuItemData target = null;
       if (event.getAction() != MotionEvent.ACTION_HOVER_EXIT) {
         int position = pointToPosition((int) event.getX(), (int) event.getY());
-        if (position != -1) {
+        if (position != INVALID_POSITION) {
           int index = position - headerCount;
           if (index >= 0 && index < menuAdapter.getCount()) {
             target = menuAdapter.getItem(index);
@@ -83,7 +84,7 @@ public final class MenuListView extends ListViewBase {
       }
       return true;
     } else if (itemView != null && keyCode == this.collapseKeyCode) {
-      setSelection(-1);
+      setSelection(INVALID_POSITION);
       ListAdapter adapter = getAdapter();
       MenuAdapter menuAdapter;
       if (adapter instanceof HeaderViewListAdapter) {
