@@ -9,22 +9,19 @@ import android.view.WindowManager;
  */
 public abstract class Api28Compat {
     public static int getMinVolume(AudioManager audioManager) {
-        // The stream type is fixed at 3; callers cannot choose another stream.
-        return audioManager.getStreamMinVolume(3);
+        // The stream type is fixed at STREAM_MUSIC; callers cannot choose another stream.
+        return audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
     }
 
     public static void readSafeInsetBottom(DisplayCutout displayCutout) {
         displayCutout.getSafeInsetBottom();
     }
 
-    /**
-     * Always writes mode 1 whatever the method name says; use setCutoutMode for other values.
-     */
-    public static void setCutoutAlways(WindowManager.LayoutParams layoutParams) {
-        layoutParams.layoutInDisplayCutoutMode = 1;
+    public static void setCutoutShortEdges(WindowManager.LayoutParams layoutParams) {
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
-    public static void setCutoutMode(WindowManager.LayoutParams layoutParams, int n) {
-        layoutParams.layoutInDisplayCutoutMode = n;
+    public static void setCutoutMode(WindowManager.LayoutParams layoutParams, int mode) {
+        layoutParams.layoutInDisplayCutoutMode = mode;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,14 +19,14 @@ public abstract class PendingIntentCompat {
     if (hasFlag(0, 1)) {
       Guards.check(
           "Cannot set mutability flags if PendingIntent.FLAG_IMMUTABLE is set.",
-          !hasFlag(flags, 67108864));
+          !hasFlag(flags, PendingIntent.FLAG_IMMUTABLE));
     } else {
       Guards.check(
           "Must set PendingIntent.FLAG_IMMUTABLE for SDK >= 23 if no parts of intent are mutable.",
-          hasFlag(flags, 67108864));
+          hasFlag(flags, PendingIntent.FLAG_IMMUTABLE));
     }
     Intent newIntent = new Intent(intent);
-    if (!hasFlag(flags, 67108864)) {
+    if (!hasFlag(flags, PendingIntent.FLAG_IMMUTABLE)) {
       if (newIntent.getPackage() == null) {
         newIntent.setPackage(newIntent.getComponent().getPackageName());
       }
