@@ -5,5 +5,5 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MultiInstanceInvalidationService {
-    public final Map g = new HashMap();
+    public final Map clientNames = new HashMap();
 }

@@ -12,9 +12,8 @@ public final class InvalidationCallbackList extends RemoteCallbackList<Invalidat
     }
 
     @Override
-    public final void onCallbackDied(InvalidationCallback iInterface, Object obj) {
-        MultiInstanceInvalidationService multiInstanceInvalidationService = this.invalidationService;
-        int intValue = ((Integer) obj).intValue();
-        multiInstanceInvalidationService.g.remove(Integer.valueOf(intValue));
+    public final void onCallbackDied(InvalidationCallback callback, Object cookie) {
+        int clientId = ((Integer) cookie).intValue();
+        this.invalidationService.clientNames.remove(Integer.valueOf(clientId));
     }
 }
