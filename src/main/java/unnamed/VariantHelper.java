@@ -514,11 +514,11 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
         db.execute("DROP TABLE IF EXISTS `WorkProgress`");
         db.execute("DROP TABLE IF EXISTS `Preference`");
         WorkDatabase workDatabase = (WorkDatabase_Impl) delegate.database;
-        List callbacks = workDatabase.d;
+        List callbacks = workDatabase.callbacks;
         if (callbacks != null) {
             int size = callbacks.size();
             for (int i = 0; i < size; i++) {
-                ((DatabaseCallback) workDatabase.d.get(i)).getClass();
+                ((DatabaseCallback) workDatabase.callbacks.get(i)).getClass();
             }
         }
 

@@ -4,5 +4,5 @@ package androidx.work.impl;
 import java.util.List;
 
 public abstract class WorkDatabase {
-    public List d;
+    public List callbacks;
 }
