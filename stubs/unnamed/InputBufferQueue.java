@@ -4,11 +4,11 @@ package unnamed;
 import android.os.Bundle;
 
 public interface InputBufferQueue {
-    void setParameters2(Bundle bundle);
+    void setParameters(Bundle bundle);
 
-    void queueInputBuffer2(int index, int size, long presentationTimeUs, int flags);
+    void queueInputBuffer(int index, int size, long presentationTimeUs, int flags);
 
-    void queueSecureInputBuffer2(int index, CryptoData cryptoData, long presentationTimeUs, int flags);
+    void queueSecureInputBuffer(int index, CryptoData cryptoData, long presentationTimeUs, int flags);
 
     void onReset();
 

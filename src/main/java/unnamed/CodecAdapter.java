@@ -62,46 +62,46 @@ public final class CodecAdapter
 
     @Override
     public void attach(ListenerBase listenerBase) {
-        ListenerRegistry ref = (ListenerRegistry) target;
+        ListenerRegistry registry = (ListenerRegistry) target;
 
         // Attaching and notifying share the registry lock with cleanup's type 3, so a detach never
         // interleaves with onAttached.
-        synchronized (ref) {
-            ref.listener = (AttachedListener) listenerBase;
-            ref.listener.onAttached();
+        synchronized (registry) {
+            registry.listener = (AttachedListener) listenerBase;
+            registry.listener.onAttached();
         }
     }
 
     @Override
     public PooledResource acquire(RequestParams params) {
 
-        PendingRequest p = (PendingRequest) target;
+        PendingRequest pending = (PendingRequest) target;
 
-        synchronized (p.lock) {
+        synchronized (pending.lock) {
 
             // Only states 1 and 2 accept a request; any other state returns a failed result rather
             // than throwing.
-            if (p.state != 1 && p.state != 2) {
+            if (pending.state != 1 && pending.state != 2) {
                 return Preconditions2.failed(new RequestError(2));
             }
 
             // Repeat calls get the same pending result, and their params are ignored.
-            if (p.started) {
-                return p.result;
+            if (pending.started) {
+                return pending.result;
             }
 
-            // All fields change under p.lock before the loader starts.
-            p.state = 2;
-            p.started = true;
-            p.request = params;
+            // All fields change under pending.lock before the loader starts.
+            pending.state = 2;
+            pending.started = true;
+            pending.request = params;
 
-            p.loader.start();
+            pending.loader.start();
 
-            SettableResult result = p.result;
+            SettableResult result = pending.result;
 
             // RequestRunnable runs on the background pool once the result's future completes.
             result.future.addListener(
-                    new RequestRunnable(p, 1),
+                    new RequestRunnable(pending, 1),
                     ExecutorPool.background
             );
 
@@ -256,15 +256,15 @@ public final class CodecAdapter
     }
 
     @Override
-    public void setParameters2(Bundle bundle) {
+    public void setParameters(Bundle bundle) {
         ((MediaCodec) target).setParameters(bundle);
     }
 
     /**
      * Offset is always 0, so size counts from the buffer start.
      */
-    @Override public void queueInputBuffer2(int index, int size, long presentationTimeUs, int flags){((MediaCodec) target).queueInputBuffer(index, 0, size, presentationTimeUs, flags);}
-    @Override public void queueSecureInputBuffer2(int index, CryptoData cryptoData, long presentationTimeUs, int flags){
+    @Override public void queueInputBuffer(int index, int size, long presentationTimeUs, int flags){((MediaCodec) target).queueInputBuffer(index, 0, size, presentationTimeUs, flags);}
+    @Override public void queueSecureInputBuffer(int index, CryptoData cryptoData, long presentationTimeUs, int flags){
         MediaCodec.CryptoInfo cryptoInfo = cryptoData.cryptoInfo;
         ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
     }
@@ -272,7 +272,7 @@ public final class CodecAdapter
     @Override public void onReset(){}
     @Override public void onStart(){}
     @Override public void onStop(){}
-    @Override public void writeBytes(Object obj, FileOutputStream fileOutputStream) throws IOException {fileOutputStream.write((byte[]) obj);}
+    @Override public void writeBytes(Object value, FileOutputStream fileOutputStream) throws IOException {fileOutputStream.write((byte[]) value);}
 
     /**
      * Type 1 persists flags, asynchronously when the config flag is set; type 3 detaches the
