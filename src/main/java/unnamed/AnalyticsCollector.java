@@ -16,8 +16,8 @@ public final class AnalyticsCollector implements PlayerListener , SourceEventLis
 	
 	public ListenerRegistry listeners;
 	
-    public final SlotInfo window;
-    public final SpanInfo period;
+    public final SlotInfo period;
+    public final SpanInfo window;
 	
     public final PeriodTracker state;
 
@@ -38,10 +38,10 @@ public final class AnalyticsCollector implements PlayerListener , SourceEventLis
             looper = Looper.getMainLooper();
         }
 		this.listeners = new ListenerRegistry(looper.getThread());
-        this.window = new SlotInfo();
-        this.period = new SpanInfo();
+        this.period = new SlotInfo();
+        this.window = new SpanInfo();
         PeriodTracker tracker = new PeriodTracker();
-        tracker.slotInfo = this.window;
+        tracker.slotInfo = this.period;
         ListCursor emptyCursor = FrozenList.EMPTY_CURSOR;
         tracker.queue = ArrayFrozenList.EMPTY;
         tracker.timelines = FrozenMap.EMPTY;
@@ -93,7 +93,7 @@ public final class AnalyticsCollector implements PlayerListener , SourceEventLis
 			}
 			else if(!timeline.isEmpty()) {
 				// Outside the current window, the position is that window's default position.
-				eventPositionMs = PlatformInfo.toMillis(timeline.getWindow(windowIndex, this.period, 0L).defaultPositionUs);
+				eventPositionMs = PlatformInfo.toMillis(timeline.getWindow(windowIndex, this.window, 0L).defaultPositionUs);
 			}
 
 			PeriodId currentPeriodId = (PeriodId) this.state.currentId;
@@ -116,7 +116,7 @@ public final class AnalyticsCollector implements PlayerListener , SourceEventLis
             timeline = (MediaTimeline) ((FrozenMap) this.state.timelines).get(periodId);
         }
         if (periodId != null && timeline != null) {
-            return createEventTime(timeline, timeline.getSlot(periodId.uid, this.window).windowIndex, periodId);
+            return createEventTime(timeline, timeline.getSlot(periodId.uid, this.period).windowIndex, periodId);
         }
         int windowIndex = player.getWindowIndex();
         MediaTimeline currentTimeline = player.getTimeline();
@@ -287,9 +287,9 @@ public final class AnalyticsCollector implements PlayerListener , SourceEventLis
 	}
 	
 	@Override
-	public final void onDeviceVolumeChanged(int i) {
+	public final void onDeviceVolumeChanged(int volume) {
 		EventStamp currentEventTime = getCurrentEventTime();
-		sendEvent(currentEventTime, 4, new EventDetailAction(currentEventTime, i));
+		sendEvent(currentEventTime, 4, new EventDetailAction(currentEventTime, volume));
 	}
 	
 	@Override
