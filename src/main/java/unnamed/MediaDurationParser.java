@@ -19,28 +19,28 @@ public final class MediaDurationParser implements PlayerCallback {
         try {
             ByteBuffer duplicate = buffer.duplicate();
             ((Buffer) duplicate).flip();
-            BoxContainer moov = new MoovParser(new ByteBufferDataSource(duplicate), ParserConfig.DEFAULT);
-            ArrayList children = moov.children;
-            Iterator it3 = (moov.lazySource != null && moov.mode != BoxContainer.MODE_DEFAULT ? new LazyList(children, moov) : children).iterator();
+            BoxContainer mp4File = new MoovParser(new ByteBufferDataSource(duplicate), ParserConfig.DEFAULT);
+            ArrayList children = mp4File.children;
+            Iterator fileBoxes = (mp4File.lazySource != null && mp4File.mode != BoxContainer.MODE_DEFAULT ? new LazyList(children, mp4File) : children).iterator();
             MvhdBox mvhdBox;
-            BoxContainer moovBox2;
+            BoxContainer moovBox;
             while (true) {
-                boolean hasNext = it3.hasNext();
+                boolean hasNext = fileBoxes.hasNext();
                 mvhdBox = null;
                 if (!hasNext) {
-                    moovBox2 = null;
+                    moovBox = null;
                     break;
                 }
-                BufferCallback next = (BufferCallback) it3.next();
+                BufferCallback next = (BufferCallback) fileBoxes.next();
                 if (next instanceof MoovBox) {
-                    moovBox2 = (MoovBox) next;
+                    moovBox = (MoovBox) next;
                     break;
                 }
             }
-            ArrayList moovChildren = moovBox2.children;
-            Iterator it2 = (moovBox2.lazySource != null && moovBox2.mode != BoxContainer.MODE_DEFAULT ? new LazyList(moovChildren, moovBox2) : moovChildren).iterator();
-            while (it2.hasNext()) {
-                BufferCallback next = (BufferCallback) it2.next();
+            ArrayList moovChildren = moovBox.children;
+            Iterator moovBoxes = (moovBox.lazySource != null && moovBox.mode != BoxContainer.MODE_DEFAULT ? new LazyList(moovChildren, moovBox) : moovChildren).iterator();
+            while (moovBoxes.hasNext()) {
+                BufferCallback next = (BufferCallback) moovBoxes.next();
                 if (next instanceof MvhdBox) {
                     mvhdBox = (MvhdBox) next;
                     break;
