@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SequenceFilter {
-    boolean handleSpan(CharSequence text, int start, int end, SpanInfo sink);
+    boolean handleSpan(CharSequence text, int start, int end, SpanInfo metadata);
 
     Object getResult();
 }

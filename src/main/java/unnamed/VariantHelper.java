@@ -199,9 +199,9 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
     }
 
     public ResultStatus checkParams() {
-        boolean booleanValue = ((Boolean) FlagRegistry.instance.reader.read(FeatureFlags.sendParamsInline)).booleanValue();
+        boolean sendInline = ((Boolean) FlagRegistry.instance.reader.read(FeatureFlags.sendParamsInline)).booleanValue();
         ResultStatus status = ResultStatus.SUCCESS;
-        if (booleanValue) {
+        if (sendInline) {
             ParamsReporter reporter = (ParamsReporter) this.secondary;
             ConcurrentHashMap map = (ConcurrentHashMap) this.primary;
             ReportClient client = reporter.client;
@@ -211,9 +211,9 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
                 AdLog.logWarning("Empty paramMap.");
                 return status;
             }
-            String str = client.formatter.format(map);
-            AdLog.logDebug(str);
-            return client.sender.send(str, null);
+            String formatted = client.formatter.format(map);
+            AdLog.logDebug(formatted);
+            return client.sender.send(formatted, null);
         }
         // When inline sending is off, the upload is handed to the reporter's executor and SUCCESS
         // is returned before it runs.
@@ -237,7 +237,7 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
         ((ParamsReporter) this.secondary).executor.execute(new ParamsUploadTask(this, 1));
     }
 
-    public StreamExtractor instantiate(Object... objArr) {
+    public StreamExtractor instantiate(Object... constructorArgs) {
         Constructor declaredConstructor;
         AtomicBoolean atomicBoolean = (AtomicBoolean) this.secondary;
         // Loading is serialized on the flag object. Only a ClassNotFoundException latches the
@@ -264,7 +264,7 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
         // The constructor is invoked outside the lock, so instances can be created concurrently
         // once the constructor is found.
         try {
-            return (StreamExtractor) declaredConstructor.newInstance(objArr);
+            return (StreamExtractor) declaredConstructor.newInstance(constructorArgs);
         } catch (Exception e) {
             throw new IllegalStateException("Unexpected error creating extractor", e);
         }
@@ -393,8 +393,8 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
     }
 
     @Override
-    public boolean handleSpan(CharSequence charSequenceE, int startIndex, int endIndex, SpanInfo lineHeightInfo) {
-        int flags = lineHeightInfo.flags;
+    public boolean handleSpan(CharSequence text, int startIndex, int endIndex, SpanInfo metadata) {
+        int flags = metadata.flags;
         // With bit 4 set, no span is added, but true is still returned so processing continues.
         if ((flags & 4) > 0) {
             return true;
@@ -404,13 +404,13 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
         // wrapped as is rather than copied into a new SpannableString.
         if (spannable == null) {
             spannable = new MutableSpannable(
-                    charSequenceE instanceof Spannable ? (Spannable) charSequenceE : new SpannableString(charSequenceE)
+                    text instanceof Spannable ? (Spannable) text : new SpannableString(text)
             );
             this.primary = spannable;
         }
 
-        MetadataSpan lineHeightSpan = new MetadataSpan(lineHeightInfo);
-        ((MutableSpannable) this.primary).setSpan(lineHeightSpan, startIndex, endIndex, 33);
+        MetadataSpan span = new MetadataSpan(metadata);
+        ((MutableSpannable) this.primary).setSpan(span, startIndex, endIndex, 33);
 
         return true;
 
@@ -425,8 +425,8 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
         MigrationContainer migrations = ((DatabaseConfig) this.primary).migrations;
 
         // Find a chain of migrations from version to latestVersion; null when there is none.
-        List arrayList;
-        label:
+        List migrationPath;
+        findPath:
         {
             if (version != latestVersion) {
                 boolean upgrade = latestVersion > version;
@@ -457,38 +457,38 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
                     }
                     // If any version on the way has no usable hop, the whole chain is null, even
                     // when a shorter partial chain was already found.
-                    arrayList = null;
-                    break label;
+                    migrationPath = null;
+                    break findPath;
                 }
-                arrayList = found;
+                migrationPath = found;
             } else {
                 // Equal versions give an empty chain, not null, so triggers are still dropped, the
                 // schema is still checked and the identity hash is still rewritten.
-                arrayList = Collections.EMPTY_LIST;
+                migrationPath = Collections.EMPTY_LIST;
             }
         }
-        if (arrayList != null) {
+        if (migrationPath != null) {
             // Trigger names are collected first and the cursor is closed before any DROP runs, so
             // no statements execute while the query is still open.
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList triggerNames = new ArrayList();
             Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
             try {
                 while (cursor.moveToNext()) {
-                    arrayList2.add(cursor.getString(0));
+                    triggerNames.add(cursor.getString(0));
                 }
             } finally {
                 cursor.close();
             }
-            Iterator it2 = arrayList2.iterator();
-            while (it2.hasNext()) {
-                String str = (String) it2.next();
-                if (str.startsWith("room_fts_content_sync_")) {
-                    db.execute("DROP TRIGGER IF EXISTS ".concat(str));
+            Iterator triggerIterator = triggerNames.iterator();
+            while (triggerIterator.hasNext()) {
+                String triggerName = (String) triggerIterator.next();
+                if (triggerName.startsWith("room_fts_content_sync_")) {
+                    db.execute("DROP TRIGGER IF EXISTS ".concat(triggerName));
                 }
             }
-            Iterator it3 = ((List) arrayList).iterator();
-            while (it3.hasNext()) {
-                ((SchemaMigration) it3.next()).migrate(db);
+            Iterator migrationIterator = migrationPath.iterator();
+            while (migrationIterator.hasNext()) {
+                ((SchemaMigration) migrationIterator.next()).migrate(db);
             }
             ValidationResult result = DelegateBridge.checkSchema(db);
             // The identity hash is written only after the migrated schema passes validation. On
@@ -535,7 +535,7 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
     public void applyStyle(AttributeSet attrs, int defStyleAttr) {
         switch (this.kind) {
             case 1: {
-                Object obj;
+                AnimationDrawable clippedAnimation;
                 AbsSeekBar seekBar = (AbsSeekBar) this.primary;
                 // Index 0 of the styled attributes is the indeterminate drawable and index 1 is
                 // the progress drawable, matching seekBarDrawableAttrs.
@@ -545,17 +545,17 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
                     if (drawable instanceof AnimationDrawable) {
                         AnimationDrawable animationDrawable = (AnimationDrawable) drawable;
                         int numberOfFrames = animationDrawable.getNumberOfFrames();
-                        obj = new AnimationDrawable();
-                        ((AnimationDrawable) obj).setOneShot(animationDrawable.isOneShot());
+                        clippedAnimation = new AnimationDrawable();
+                        clippedAnimation.setOneShot(animationDrawable.isOneShot());
                         // Each frame is wrapped with clipping and set to level 10000, the maximum
                         // ClipDrawable level, so the whole frame is shown.
                         for (int i = 0; i < numberOfFrames; i++) {
-                            Drawable drawableWrapDrawable = wrapDrawable(animationDrawable.getFrame(i), true);
-                            drawableWrapDrawable.setLevel(10000);
-                            ((AnimationDrawable) obj).addFrame(drawableWrapDrawable, animationDrawable.getDuration(i));
+                            Drawable frame = wrapDrawable(animationDrawable.getFrame(i), true);
+                            frame.setLevel(10000);
+                            clippedAnimation.addFrame(frame, animationDrawable.getDuration(i));
                         }
-                        ((AnimationDrawable) obj).setLevel(10000);
-                        drawable = (Drawable) obj;
+                        clippedAnimation.setLevel(10000);
+                        drawable = clippedAnimation;
                     }
                     seekBar.setIndeterminateDrawable(drawable);
                 }
@@ -582,19 +582,19 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
         }
     }
 
-    public Drawable wrapDrawable(Drawable drawable, boolean z) {
+    public Drawable wrapDrawable(Drawable drawable, boolean clip) {
         if (drawable instanceof LayerDrawable) {
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
             int numberOfLayers = layerDrawable.getNumberOfLayers();
-            Drawable[] drawableArr = new Drawable[numberOfLayers];
+            Drawable[] layers = new Drawable[numberOfLayers];
             for (int i = 0; i < numberOfLayers; i++) {
                 int id = layerDrawable.getId(i);
                 // Only the progress and secondaryProgress layers are clipped. Other layers are
                 // converted without clipping.
-                drawableArr[i] = wrapDrawable(layerDrawable.getDrawable(i),
+                layers[i] = wrapDrawable(layerDrawable.getDrawable(i),
                         id == android.R.id.progress || id == android.R.id.secondaryProgress);
             }
-            LayerDrawable layerDrawable2 = new LayerDrawable(drawableArr);
+            LayerDrawable layerDrawable2 = new LayerDrawable(layers);
             // Layer ids, gravity, size and insets are copied index by index, because the new
             // LayerDrawable starts with defaults.
             for (int i2 = 0; i2 < numberOfLayers; i2++) {
@@ -627,7 +627,7 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
             shapeDrawable.getPaint().setColorFilter(bitmapDrawable.getPaint().getColorFilter());
             // Gravity 3 is Gravity.LEFT and 1 is ClipDrawable.HORIZONTAL, so the clip grows from
             // the left with the level.
-            return z ? new ClipDrawable(shapeDrawable, 3, 1) : shapeDrawable;
+            return clip ? new ClipDrawable(shapeDrawable, 3, 1) : shapeDrawable;
         }
         // Drawables that are neither layers nor bitmaps are returned unchanged.
         return drawable;
@@ -665,10 +665,10 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
                 // For kinds without their own case, secondary holds the pending request and
                 // primary holds its tracker. The error is recorded before the tracker is told the
                 // request finished.
-                PendingRequest submitToQueue = (PendingRequest) this.secondary;
-                submitToQueue.setError(th);
-                submitToQueue.setSucceeded(false);
-                ((RequestTracker) this.primary).onFinished(submitToQueue);
+                PendingRequest pending = (PendingRequest) this.secondary;
+                pending.setError(th);
+                pending.setSucceeded(false);
+                ((RequestTracker) this.primary).onFinished(pending);
                 return;
             }
         }
@@ -677,7 +677,7 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
     @Override
     public void consume(ByteReader reader) {
         StreamReader streamReader = (StreamReader) this.secondary;
-        SparseArray<SectionReader> sparseArray = streamReader.readers;
+        SparseArray<SectionReader> readers = streamReader.readers;
         // The section is ignored unless its first byte is 0 and the next byte has bit 0x80 set.
         if (reader.readUnsignedByte() != 0) {
             return;
@@ -702,13 +702,13 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
                 bits.skipBits(13);
             } else {
                 int id = bits.readBits(13);
-                if (sparseArray.get(id) == null) {
-                    sparseArray.put(id, new SectionReader(new PmtReader(streamReader, id)));
+                if (readers.get(id) == null) {
+                    readers.put(id, new SectionReader(new PmtReader(streamReader, id)));
                 }
             }
         }
         // Key 0 is always removed after the table is read.
-        sparseArray.remove(0);
+        readers.remove(0);
     }
 
     @Override
@@ -814,7 +814,7 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
         return new StyledComponent(context, (StyledAttributes) ((ValueProvider) this.secondary).get());
     }
 
-    public void notifyListeners(boolean z, Status status) {
+    public void notifyListeners(boolean all, Status status) {
         Map map;
         // Each map is copied under its own lock, so listeners are called without holding either
         // lock.
@@ -826,16 +826,16 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
             map2 = new HashMap((Map) this.secondary);
         }
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            if (z || ((Boolean) entry.getValue()).booleanValue()) {
+            if (all || ((Boolean) entry.getValue()).booleanValue()) {
                 entry.getKey().getClass();
                 Failures.unsupported();
                 return;
             }
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
-            // When z is true every listener is notified. Otherwise only those whose value is true
+            // When all is true every listener is notified. Otherwise only those whose value is true
             // are notified.
-            if (z || ((Boolean) entry2.getValue()).booleanValue()) {
+            if (all || ((Boolean) entry2.getValue()).booleanValue()) {
                 ((StatusListener) entry2.getKey()).onResult(new ApiFailure(status));
             }
         }
@@ -897,9 +897,9 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
         this.secondary = values;
     }
 
-    public VariantHelper(int i) {
-        this.kind = i;
-        switch (i) {
+    public VariantHelper(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 8:
                 // Kind 8 holds a 500-byte direct buffer.
                 this.primary = ByteBuffer.allocateDirect(500);
@@ -919,13 +919,13 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
         }
     }
 
-    public void putParam(String str, String str2) {
+    public void putParam(String key, String value) {
         // Empty or null keys and values are dropped. ConcurrentHashMap rejects null keys and
         // values, so this check keeps put from throwing.
-        if (TextUtils.isEmpty(str)) return;
-        if (TextUtils.isEmpty(str2)) return;
+        if (TextUtils.isEmpty(key)) return;
+        if (TextUtils.isEmpty(value)) return;
 
-        ((ConcurrentHashMap) this.primary).put(str, str2);
+        ((ConcurrentHashMap) this.primary).put(key, value);
     }
 
 }
