@@ -22,12 +22,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -410,7 +412,7 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
         }
 
         MetadataSpan span = new MetadataSpan(metadata);
-        ((MutableSpannable) this.primary).setSpan(span, startIndex, endIndex, 33);
+        ((MutableSpannable) this.primary).setSpan(span, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return true;
 
@@ -625,9 +627,8 @@ public class VariantHelper implements SequenceFilter, TrackingHook, SignalReques
             BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.CLAMP);
             shapeDrawable.getPaint().setShader(bitmapShader);
             shapeDrawable.getPaint().setColorFilter(bitmapDrawable.getPaint().getColorFilter());
-            // Gravity 3 is Gravity.LEFT and 1 is ClipDrawable.HORIZONTAL, so the clip grows from
-            // the left with the level.
-            return clip ? new ClipDrawable(shapeDrawable, 3, 1) : shapeDrawable;
+            // The clip grows from the left with the level.
+            return clip ? new ClipDrawable(shapeDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL) : shapeDrawable;
         }
         // Drawables that are neither layers nor bitmaps are returned unchanged.
         return drawable;
