@@ -9,8 +9,8 @@ public abstract class AbsListViewCompat
         return view.isSelectedChildViewEnabled();
     }
 
-    public static void setSelectedChildViewEnabled(AbsListView view, boolean selected) 
+    public static void setSelectedChildViewEnabled(AbsListView view, boolean enabled) 
 	{
-        view.setSelectedChildViewEnabled(selected);
+        view.setSelectedChildViewEnabled(enabled);
     }
 }
