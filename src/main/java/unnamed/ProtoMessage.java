@@ -18,7 +18,7 @@ public final class ProtoMessage extends GeneratedProtoMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new ProtoMessage();
             case 4:
